@@ -1,0 +1,5 @@
+package com.dorromex.Messaging;
+
+public interface SmsListener {
+    public void messageReceived(String messageText);
+}

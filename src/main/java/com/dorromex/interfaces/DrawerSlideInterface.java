@@ -1,0 +1,7 @@
+package com.dorromex.interfaces;
+
+public interface DrawerSlideInterface {
+
+
+    void drawerSlide();
+}

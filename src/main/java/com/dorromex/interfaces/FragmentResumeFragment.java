@@ -1,0 +1,9 @@
+package com.dorromex.interfaces;
+
+public interface FragmentResumeFragment {
+
+
+    public void onFragmeentResume();
+
+
+}

@@ -1,0 +1,6 @@
+package com.dorromex.requests;
+
+public class ForgotPasswordRequest {
+    public String accesCode;
+    public String password;
+}

@@ -1,0 +1,7 @@
+package com.dorromex.services;
+
+public class Result {
+    public String destination;
+    public String messageid;
+    public String status;
+}
