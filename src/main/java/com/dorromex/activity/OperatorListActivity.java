@@ -92,6 +92,7 @@ public class OperatorListActivity extends AppCompatActivity implements View.OnCl
                             if (response.body().operatorList != null)
                             {
                                 size = response.body().operatorList.size();
+                                operatorModelList.addAll(response.body().operatorList);
                             }
                             OperatorModel operatorModel;
                             if (operatorListId.equalsIgnoreCase(CommonUtils.getPreferencesString(context,"Broadband")))

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.dorromex.R;
 import com.dorromex.model.OfferModel;
-import com.dorromex.utils.RoundedImageView;
+import com.dorromex.utils.CustomImageView;
 
 import java.io.Serializable;
 import java.util.List;
@@ -24,7 +24,7 @@ public class OverlapFragment extends Fragment implements View.OnClickListener
 
 
     private LinearLayout llBackground, ll_offer;
-    private RoundedImageView imgOffer;
+    private CustomImageView imgOffer;
     private TextView btn_know_more, tv_special_offer, tv_offer_details;
     private Context context;
     public int position = -1;
@@ -66,7 +66,7 @@ public class OverlapFragment extends Fragment implements View.OnClickListener
         btn_know_more = (TextView) view.findViewById(R.id.btn_know_more);
         tv_special_offer = (TextView) view.findViewById(R.id.tv_special_offer);
         tv_offer_details = (TextView) view.findViewById(R.id.tv_offer_details1);
-        imgOffer = (RoundedImageView) view.findViewById(R.id.img_offer);
+        imgOffer = (CustomImageView) view.findViewById(R.id.img_offer);
 
         if (offerModels != null && offerModels.size() > 0)
         {

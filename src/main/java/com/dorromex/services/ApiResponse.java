@@ -3,6 +3,7 @@ package com.dorromex.services;
 import com.dorromex.model.CouponData;
 import com.dorromex.model.ItemModel;
 import com.dorromex.model.Notifications;
+import com.dorromex.model.OperatorModel;
 import com.dorromex.model.PastBillData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -15,7 +16,7 @@ public class ApiResponse implements Serializable {
     public List<FaqList> faqList;
     public String otp;
     public String employee_mobile;
-    public List<OperatorList> operatorList;
+    public List<OperatorModel> operatorList;
     public List<PlanListBean> planList;
     public List<ComplainLists> ComplainList;
     public List<TransactionsList> transactionList;
@@ -134,11 +135,11 @@ public class ApiResponse implements Serializable {
         this.offerDetail = offerDetail;
     }
 
-    public List<OperatorList> getOperatorList() {
+    public List<OperatorModel> getOperatorList() {
         return operatorList;
     }
 
-    public void setOperatorList(List<OperatorList> operatorList) {
+    public void setOperatorList(List<OperatorModel> operatorList) {
         this.operatorList = operatorList;
     }
 

@@ -30,12 +30,12 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
     private int bitField0_;
     private AndroidBuildProto build_;
     private String cellOperator_;
-    private Internal.ProtobufList<AndroidEventProto> event_ = a_6();
+    private Internal.ProtobufList<AndroidEventProto> event_ = emptyProtobufList();
     private long lastCheckinMsec_;
-    private Internal.ProtobufList<String> requestedGroup_ = a_6();
+    private Internal.ProtobufList<String> requestedGroup_ = emptyProtobufList();
     private String roaming_;
     private String simOperator_;
-    private Internal.ProtobufList<AndroidStatisticProto> stat_ = a_6();
+    private Internal.ProtobufList<AndroidStatisticProto> stat_ = emptyProtobufList();
     private int userNumber_;
 
     private AndroidCheckinProto() {
@@ -86,7 +86,7 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
 
     private void ensureEventIsMutable() {
         if (!this.event_.isModifiable()) {
-            this.event_ = GeneratedMessageLite.a(this.event_);
+            this.event_ = GeneratedMessageLite.mutableCopy(this.event_);
         }
     }
 
@@ -134,11 +134,11 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
 
     private void addAllEvent(Iterable<? extends AndroidEventProto> values) {
         ensureEventIsMutable();
-        AbstractMessageLite.a(values, this.event_);
+        AbstractMessageLite.addAll(values, this.event_);
     }
 
     private void clearEvent() {
-        this.event_ = a_6();
+        this.event_ = emptyProtobufList();
     }
 
     private void removeEvent(int index) {
@@ -148,7 +148,7 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
 
     private void ensureStatIsMutable() {
         if (!this.stat_.isModifiable()) {
-            this.stat_ = GeneratedMessageLite.a(this.stat_);
+            this.stat_ = GeneratedMessageLite.mutableCopy(this.stat_);
         }
     }
 
@@ -196,11 +196,11 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
 
     private void addAllStat(Iterable<? extends AndroidStatisticProto> values) {
         ensureStatIsMutable();
-        AbstractMessageLite.a(values, this.stat_);
+        AbstractMessageLite.addAll(values, this.stat_);
     }
 
     private void clearStat() {
-        this.stat_ = a_6();
+        this.stat_ = emptyProtobufList();
     }
 
     private void removeStat(int index) {
@@ -210,7 +210,7 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
 
     private void ensureRequestedGroupIsMutable() {
         if (!this.requestedGroup_.isModifiable()) {
-            this.requestedGroup_ = GeneratedMessageLite.a(this.requestedGroup_);
+            this.requestedGroup_ = GeneratedMessageLite.mutableCopy(this.requestedGroup_);
         }
     }
 
@@ -234,11 +234,11 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
 
     private void addAllRequestedGroup(Iterable<String> values) {
         ensureRequestedGroupIsMutable();
-        AbstractMessageLite.a(values, this.requestedGroup_);
+        AbstractMessageLite.addAll(values, this.requestedGroup_);
     }
 
     private void clearRequestedGroup() {
-        this.requestedGroup_ = GeneratedMessageLite.a_6();
+        this.requestedGroup_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void addRequestedGroupBytes(ByteString value) {
@@ -474,11 +474,11 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
         if ((this.bitField0_ & 32) == 32) {
             output.writeInt32(9, this.userNumber_);
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -512,49 +512,49 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
         if ((this.bitField0_ & 32) == 32) {
             size3 += CodedOutputStream.computeInt32Size(9, this.userNumber_);
         }
-        int size4 = size3 + this.a.getSerializedSize();
-        this.a_2 = size4;
+        int size4 = size3 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size4;
         return size4;
     }
 
     public static AndroidCheckinProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AndroidCheckinProto) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return (AndroidCheckinProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AndroidCheckinProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AndroidCheckinProto) GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AndroidCheckinProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AndroidCheckinProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AndroidCheckinProto) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return (AndroidCheckinProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AndroidCheckinProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AndroidCheckinProto) GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AndroidCheckinProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AndroidCheckinProto parseFrom(InputStream input) throws IOException {
-        return (AndroidCheckinProto) GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return (AndroidCheckinProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AndroidCheckinProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AndroidCheckinProto) GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AndroidCheckinProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AndroidCheckinProto parseDelimitedFrom(InputStream input) throws IOException {
-        return (AndroidCheckinProto) b(DEFAULT_INSTANCE, input);
+        return (AndroidCheckinProto) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AndroidCheckinProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AndroidCheckinProto) b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AndroidCheckinProto) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AndroidCheckinProto parseFrom(CodedInputStream input) throws IOException {
-        return (AndroidCheckinProto) GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return (AndroidCheckinProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AndroidCheckinProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AndroidCheckinProto) GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AndroidCheckinProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -565,7 +565,7 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         MethodToInvoke methodToInvoke = method;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -620,18 +620,18 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
                             this.lastCheckinMsec_ = input.readInt64();
                         } else if (tag == 26) {
                             if (!this.event_.isModifiable()) {
-                                this.event_ = GeneratedMessageLite.a(this.event_);
+                                this.event_ = GeneratedMessageLite.mutableCopy(this.event_);
                             }
                             this.event_.add(input.readMessage(AndroidEventProto.parser(), extensionRegistry));
                         } else if (tag == 34) {
                             if (!this.stat_.isModifiable()) {
-                                this.stat_ = GeneratedMessageLite.a(this.stat_);
+                                this.stat_ = GeneratedMessageLite.mutableCopy(this.stat_);
                             }
                             this.stat_.add(input.readMessage(AndroidStatisticProto.parser(), extensionRegistry));
                         } else if (tag == 42) {
                             String s = input.readString();
                             if (!this.requestedGroup_.isModifiable()) {
-                                this.requestedGroup_ = GeneratedMessageLite.a(this.requestedGroup_);
+                                this.requestedGroup_ = GeneratedMessageLite.mutableCopy(this.requestedGroup_);
                             }
                             this.requestedGroup_.add(s);
                         } else if (tag == 50) {
@@ -649,7 +649,7 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
                         } else if (tag == 72) {
                             this.bitField0_ |= 32;
                             this.userNumber_ = input.readInt32();
-                        } else if (!a(tag, input)) {
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -681,7 +681,7 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
     static {
         AndroidCheckinProto defaultInstance = new AndroidCheckinProto();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.a_7();
+        defaultInstance.makeImmutable();
     }
 
     public static AndroidCheckinProto getDefaultInstance() {
@@ -698,342 +698,342 @@ public final class AndroidCheckinProto extends GeneratedMessageLite<AndroidCheck
         }
 
         public boolean hasBuild() {
-            return ((AndroidCheckinProto) this.a).hasBuild();
+            return ((AndroidCheckinProto) this.instance).hasBuild();
         }
 
         public AndroidBuildProto getBuild() {
-            return ((AndroidCheckinProto) this.a).getBuild();
+            return ((AndroidCheckinProto) this.instance).getBuild();
         }
 
         public Builder setBuild(AndroidBuildProto value) {
-            a();
-            ((AndroidCheckinProto) this.a).setBuild(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setBuild(value);
             return this;
         }
 
         public Builder setBuild(AndroidBuildProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinProto) this.a).setBuild(builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setBuild(builderForValue);
             return this;
         }
 
         public Builder mergeBuild(AndroidBuildProto value) {
-            a();
-            ((AndroidCheckinProto) this.a).mergeBuild(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).mergeBuild(value);
             return this;
         }
 
         public Builder clearBuild() {
-            a();
-            ((AndroidCheckinProto) this.a).clearBuild();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearBuild();
             return this;
         }
 
         public boolean hasLastCheckinMsec() {
-            return ((AndroidCheckinProto) this.a).hasLastCheckinMsec();
+            return ((AndroidCheckinProto) this.instance).hasLastCheckinMsec();
         }
 
         public long getLastCheckinMsec() {
-            return ((AndroidCheckinProto) this.a).getLastCheckinMsec();
+            return ((AndroidCheckinProto) this.instance).getLastCheckinMsec();
         }
 
         public Builder setLastCheckinMsec(long value) {
-            a();
-            ((AndroidCheckinProto) this.a).setLastCheckinMsec(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setLastCheckinMsec(value);
             return this;
         }
 
         public Builder clearLastCheckinMsec() {
-            a();
-            ((AndroidCheckinProto) this.a).clearLastCheckinMsec();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearLastCheckinMsec();
             return this;
         }
 
         public List<AndroidEventProto> getEventList() {
-            return Collections.unmodifiableList(((AndroidCheckinProto) this.a).getEventList());
+            return Collections.unmodifiableList(((AndroidCheckinProto) this.instance).getEventList());
         }
 
         public int getEventCount() {
-            return ((AndroidCheckinProto) this.a).getEventCount();
+            return ((AndroidCheckinProto) this.instance).getEventCount();
         }
 
         public AndroidEventProto getEvent(int index) {
-            return ((AndroidCheckinProto) this.a).getEvent(index);
+            return ((AndroidCheckinProto) this.instance).getEvent(index);
         }
 
         public Builder setEvent(int index, AndroidEventProto value) {
-            a();
-            ((AndroidCheckinProto) this.a).setEvent(index, value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setEvent(index, value);
             return this;
         }
 
         public Builder setEvent(int index, AndroidEventProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinProto) this.a).setEvent(index, builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setEvent(index, builderForValue);
             return this;
         }
 
         public Builder addEvent(AndroidEventProto value) {
-            a();
-            ((AndroidCheckinProto) this.a).addEvent(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addEvent(value);
             return this;
         }
 
         public Builder addEvent(int index, AndroidEventProto value) {
-            a();
-            ((AndroidCheckinProto) this.a).addEvent(index, value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addEvent(index, value);
             return this;
         }
 
         public Builder addEvent(AndroidEventProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinProto) this.a).addEvent(builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addEvent(builderForValue);
             return this;
         }
 
         public Builder addEvent(int index, AndroidEventProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinProto) this.a).addEvent(index, builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addEvent(index, builderForValue);
             return this;
         }
 
         public Builder addAllEvent(Iterable<? extends AndroidEventProto> values) {
-            a();
-            ((AndroidCheckinProto) this.a).addAllEvent(values);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addAllEvent(values);
             return this;
         }
 
         public Builder clearEvent() {
-            a();
-            ((AndroidCheckinProto) this.a).clearEvent();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearEvent();
             return this;
         }
 
         public Builder removeEvent(int index) {
-            a();
-            ((AndroidCheckinProto) this.a).removeEvent(index);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).removeEvent(index);
             return this;
         }
 
         public List<AndroidStatisticProto> getStatList() {
-            return Collections.unmodifiableList(((AndroidCheckinProto) this.a).getStatList());
+            return Collections.unmodifiableList(((AndroidCheckinProto) this.instance).getStatList());
         }
 
         public int getStatCount() {
-            return ((AndroidCheckinProto) this.a).getStatCount();
+            return ((AndroidCheckinProto) this.instance).getStatCount();
         }
 
         public AndroidStatisticProto getStat(int index) {
-            return ((AndroidCheckinProto) this.a).getStat(index);
+            return ((AndroidCheckinProto) this.instance).getStat(index);
         }
 
         public Builder setStat(int index, AndroidStatisticProto value) {
-            a();
-            ((AndroidCheckinProto) this.a).setStat(index, value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setStat(index, value);
             return this;
         }
 
         public Builder setStat(int index, AndroidStatisticProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinProto) this.a).setStat(index, builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setStat(index, builderForValue);
             return this;
         }
 
         public Builder addStat(AndroidStatisticProto value) {
-            a();
-            ((AndroidCheckinProto) this.a).addStat(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addStat(value);
             return this;
         }
 
         public Builder addStat(int index, AndroidStatisticProto value) {
-            a();
-            ((AndroidCheckinProto) this.a).addStat(index, value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addStat(index, value);
             return this;
         }
 
         public Builder addStat(AndroidStatisticProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinProto) this.a).addStat(builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addStat(builderForValue);
             return this;
         }
 
         public Builder addStat(int index, AndroidStatisticProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinProto) this.a).addStat(index, builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addStat(index, builderForValue);
             return this;
         }
 
         public Builder addAllStat(Iterable<? extends AndroidStatisticProto> values) {
-            a();
-            ((AndroidCheckinProto) this.a).addAllStat(values);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addAllStat(values);
             return this;
         }
 
         public Builder clearStat() {
-            a();
-            ((AndroidCheckinProto) this.a).clearStat();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearStat();
             return this;
         }
 
         public Builder removeStat(int index) {
-            a();
-            ((AndroidCheckinProto) this.a).removeStat(index);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).removeStat(index);
             return this;
         }
 
         public List<String> getRequestedGroupList() {
-            return Collections.unmodifiableList(((AndroidCheckinProto) this.a).getRequestedGroupList());
+            return Collections.unmodifiableList(((AndroidCheckinProto) this.instance).getRequestedGroupList());
         }
 
         public int getRequestedGroupCount() {
-            return ((AndroidCheckinProto) this.a).getRequestedGroupCount();
+            return ((AndroidCheckinProto) this.instance).getRequestedGroupCount();
         }
 
         public String getRequestedGroup(int index) {
-            return ((AndroidCheckinProto) this.a).getRequestedGroup(index);
+            return ((AndroidCheckinProto) this.instance).getRequestedGroup(index);
         }
 
         public ByteString getRequestedGroupBytes(int index) {
-            return ((AndroidCheckinProto) this.a).getRequestedGroupBytes(index);
+            return ((AndroidCheckinProto) this.instance).getRequestedGroupBytes(index);
         }
 
         public Builder setRequestedGroup(int index, String value) {
-            a();
-            ((AndroidCheckinProto) this.a).setRequestedGroup(index, value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setRequestedGroup(index, value);
             return this;
         }
 
         public Builder addRequestedGroup(String value) {
-            a();
-            ((AndroidCheckinProto) this.a).addRequestedGroup(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addRequestedGroup(value);
             return this;
         }
 
         public Builder addAllRequestedGroup(Iterable<String> values) {
-            a();
-            ((AndroidCheckinProto) this.a).addAllRequestedGroup(values);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addAllRequestedGroup(values);
             return this;
         }
 
         public Builder clearRequestedGroup() {
-            a();
-            ((AndroidCheckinProto) this.a).clearRequestedGroup();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearRequestedGroup();
             return this;
         }
 
         public Builder addRequestedGroupBytes(ByteString value) {
-            a();
-            ((AndroidCheckinProto) this.a).addRequestedGroupBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).addRequestedGroupBytes(value);
             return this;
         }
 
         public boolean hasCellOperator() {
-            return ((AndroidCheckinProto) this.a).hasCellOperator();
+            return ((AndroidCheckinProto) this.instance).hasCellOperator();
         }
 
         public String getCellOperator() {
-            return ((AndroidCheckinProto) this.a).getCellOperator();
+            return ((AndroidCheckinProto) this.instance).getCellOperator();
         }
 
         public ByteString getCellOperatorBytes() {
-            return ((AndroidCheckinProto) this.a).getCellOperatorBytes();
+            return ((AndroidCheckinProto) this.instance).getCellOperatorBytes();
         }
 
         public Builder setCellOperator(String value) {
-            a();
-            ((AndroidCheckinProto) this.a).setCellOperator(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setCellOperator(value);
             return this;
         }
 
         public Builder clearCellOperator() {
-            a();
-            ((AndroidCheckinProto) this.a).clearCellOperator();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearCellOperator();
             return this;
         }
 
         public Builder setCellOperatorBytes(ByteString value) {
-            a();
-            ((AndroidCheckinProto) this.a).setCellOperatorBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setCellOperatorBytes(value);
             return this;
         }
 
         public boolean hasSimOperator() {
-            return ((AndroidCheckinProto) this.a).hasSimOperator();
+            return ((AndroidCheckinProto) this.instance).hasSimOperator();
         }
 
         public String getSimOperator() {
-            return ((AndroidCheckinProto) this.a).getSimOperator();
+            return ((AndroidCheckinProto) this.instance).getSimOperator();
         }
 
         public ByteString getSimOperatorBytes() {
-            return ((AndroidCheckinProto) this.a).getSimOperatorBytes();
+            return ((AndroidCheckinProto) this.instance).getSimOperatorBytes();
         }
 
         public Builder setSimOperator(String value) {
-            a();
-            ((AndroidCheckinProto) this.a).setSimOperator(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setSimOperator(value);
             return this;
         }
 
         public Builder clearSimOperator() {
-            a();
-            ((AndroidCheckinProto) this.a).clearSimOperator();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearSimOperator();
             return this;
         }
 
         public Builder setSimOperatorBytes(ByteString value) {
-            a();
-            ((AndroidCheckinProto) this.a).setSimOperatorBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setSimOperatorBytes(value);
             return this;
         }
 
         public boolean hasRoaming() {
-            return ((AndroidCheckinProto) this.a).hasRoaming();
+            return ((AndroidCheckinProto) this.instance).hasRoaming();
         }
 
         public String getRoaming() {
-            return ((AndroidCheckinProto) this.a).getRoaming();
+            return ((AndroidCheckinProto) this.instance).getRoaming();
         }
 
         public ByteString getRoamingBytes() {
-            return ((AndroidCheckinProto) this.a).getRoamingBytes();
+            return ((AndroidCheckinProto) this.instance).getRoamingBytes();
         }
 
         public Builder setRoaming(String value) {
-            a();
-            ((AndroidCheckinProto) this.a).setRoaming(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setRoaming(value);
             return this;
         }
 
         public Builder clearRoaming() {
-            a();
-            ((AndroidCheckinProto) this.a).clearRoaming();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearRoaming();
             return this;
         }
 
         public Builder setRoamingBytes(ByteString value) {
-            a();
-            ((AndroidCheckinProto) this.a).setRoamingBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setRoamingBytes(value);
             return this;
         }
 
         public boolean hasUserNumber() {
-            return ((AndroidCheckinProto) this.a).hasUserNumber();
+            return ((AndroidCheckinProto) this.instance).hasUserNumber();
         }
 
         public int getUserNumber() {
-            return ((AndroidCheckinProto) this.a).getUserNumber();
+            return ((AndroidCheckinProto) this.instance).getUserNumber();
         }
 
         public Builder setUserNumber(int value) {
-            a();
-            ((AndroidCheckinProto) this.a).setUserNumber(value);
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).setUserNumber(value);
             return this;
         }
 
         public Builder clearUserNumber() {
-            a();
-            ((AndroidCheckinProto) this.a).clearUserNumber();
+            copyOnWrite();
+            ((AndroidCheckinProto) this.instance).clearUserNumber();
             return this;
         }
     }

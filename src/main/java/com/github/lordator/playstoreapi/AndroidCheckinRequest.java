@@ -54,14 +54,14 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
     private String desiredBuild_ = "";
     private String locale_ = "";
     private String marketCheckin_ = "";
-    private Internal.ProtobufList<String> macAddr_ = a_6();
+    private Internal.ProtobufList<String> macAddr_ = emptyProtobufList();
     private String meid_ = "";
-    private Internal.ProtobufList<String> accountCookie_ = a_6();
+    private Internal.ProtobufList<String> accountCookie_ = emptyProtobufList();
     private String timeZone_ = "";
-    private Internal.ProtobufList<String> otaCert_ = a_6();
+    private Internal.ProtobufList<String> otaCert_ = emptyProtobufList();
     private String serialNumber_ = "";
     private String esn_ = "";
-    private Internal.ProtobufList<String> macAddrType_ = a_6();
+    private Internal.ProtobufList<String> macAddrType_ = emptyProtobufList();
     private String userName_ = "";
 
     private AndroidCheckinRequest() {
@@ -302,7 +302,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
     private void ensureMacAddrIsMutable() {
         Internal.ProtobufList<String> tmp = this.macAddr_;
         if (!tmp.isModifiable()) {
-            this.macAddr_ = GeneratedMessageLite.a(tmp);
+            this.macAddr_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -320,11 +320,11 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
 
     private void addAllMacAddr(Iterable<String> values) {
         ensureMacAddrIsMutable();
-        AbstractMessageLite.a(values, this.macAddr_);
+        AbstractMessageLite.addAll(values, this.macAddr_);
     }
 
     private void clearMacAddr() {
-        this.macAddr_ = a_6();
+        this.macAddr_ = emptyProtobufList();
     }
 
     private void addMacAddrBytes(ByteString value) {
@@ -381,7 +381,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
     private void ensureAccountCookieIsMutable() {
         Internal.ProtobufList<String> tmp = this.accountCookie_;
         if (!tmp.isModifiable()) {
-            this.accountCookie_ = GeneratedMessageLite.a(tmp);
+            this.accountCookie_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -399,11 +399,11 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
 
     private void addAllAccountCookie(Iterable<String> values) {
         ensureAccountCookieIsMutable();
-        AbstractMessageLite.a(values, this.accountCookie_);
+        AbstractMessageLite.addAll(values, this.accountCookie_);
     }
 
     private void clearAccountCookie() {
-        this.accountCookie_ = a_6();
+        this.accountCookie_ = emptyProtobufList();
     }
 
     private void addAccountCookieBytes(ByteString value) {
@@ -496,7 +496,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
     private void ensureOtaCertIsMutable() {
         Internal.ProtobufList<String> tmp = this.otaCert_;
         if (!tmp.isModifiable()) {
-            this.otaCert_ = GeneratedMessageLite.a(tmp);
+            this.otaCert_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -514,11 +514,11 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
 
     private void addAllOtaCert(Iterable<String> values) {
         ensureOtaCertIsMutable();
-        AbstractMessageLite.a(values, this.otaCert_);
+        AbstractMessageLite.addAll(values, this.otaCert_);
     }
 
     private void clearOtaCert() {
-        this.otaCert_ = a_6();
+        this.otaCert_ = emptyProtobufList();
     }
 
     private void addOtaCertBytes(ByteString value) {
@@ -639,7 +639,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
     private void ensureMacAddrTypeIsMutable() {
         Internal.ProtobufList<String> tmp = this.macAddrType_;
         if (!tmp.isModifiable()) {
-            this.macAddrType_ = GeneratedMessageLite.a(tmp);
+            this.macAddrType_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -657,11 +657,11 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
 
     private void addAllMacAddrType(Iterable<String> values) {
         ensureMacAddrTypeIsMutable();
-        AbstractMessageLite.a(values, this.macAddrType_);
+        AbstractMessageLite.addAll(values, this.macAddrType_);
     }
 
     private void clearMacAddrType() {
-        this.macAddrType_ = a_6();
+        this.macAddrType_ = emptyProtobufList();
     }
 
     private void addMacAddrTypeBytes(ByteString value) {
@@ -802,11 +802,11 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
         if ((this.bitField0_ & 131072) == 131072) {
             output.writeInt32(22, this.userSerialNumber_);
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -886,49 +886,49 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
         if ((this.bitField0_ & 131072) == 131072) {
             size6 += CodedOutputStream.computeInt32Size(22, this.userSerialNumber_);
         }
-        int serializedSize = size6 + this.a.getSerializedSize();
-        this.a_2 = serializedSize;
+        int serializedSize = size6 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     public static AndroidCheckinRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AndroidCheckinRequest) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return (AndroidCheckinRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AndroidCheckinRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AndroidCheckinRequest) GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AndroidCheckinRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AndroidCheckinRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AndroidCheckinRequest) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return (AndroidCheckinRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AndroidCheckinRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AndroidCheckinRequest) GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AndroidCheckinRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AndroidCheckinRequest parseFrom(InputStream input) throws IOException {
-        return (AndroidCheckinRequest) GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return (AndroidCheckinRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AndroidCheckinRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AndroidCheckinRequest) GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AndroidCheckinRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AndroidCheckinRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (AndroidCheckinRequest) b(DEFAULT_INSTANCE, input);
+        return (AndroidCheckinRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AndroidCheckinRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AndroidCheckinRequest) b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AndroidCheckinRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AndroidCheckinRequest parseFrom(CodedInputStream input) throws IOException {
-        return (AndroidCheckinRequest) GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return (AndroidCheckinRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AndroidCheckinRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AndroidCheckinRequest) GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AndroidCheckinRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -941,670 +941,670 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
         }
 
         public boolean hasImei() {
-            return ((AndroidCheckinRequest) this.a).hasImei();
+            return ((AndroidCheckinRequest) this.instance).hasImei();
         }
 
         public String getImei() {
-            return ((AndroidCheckinRequest) this.a).getImei();
+            return ((AndroidCheckinRequest) this.instance).getImei();
         }
 
         public ByteString getImeiBytes() {
-            return ((AndroidCheckinRequest) this.a).getImeiBytes();
+            return ((AndroidCheckinRequest) this.instance).getImeiBytes();
         }
 
         public Builder setImei(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setImei(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setImei(value);
             return this;
         }
 
         public Builder setImeiBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setImeiBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setImeiBytes(value);
             return this;
         }
 
         public Builder clearImei() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearImei();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearImei();
             return this;
         }
 
         public boolean hasId() {
-            return ((AndroidCheckinRequest) this.a).hasId();
+            return ((AndroidCheckinRequest) this.instance).hasId();
         }
 
         public long getId() {
-            return ((AndroidCheckinRequest) this.a).getId();
+            return ((AndroidCheckinRequest) this.instance).getId();
         }
 
         public Builder setId(long value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setId(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setId(value);
             return this;
         }
 
         public Builder clearId() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearId();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearId();
             return this;
         }
 
         public boolean hasDigest() {
-            return ((AndroidCheckinRequest) this.a).hasDigest();
+            return ((AndroidCheckinRequest) this.instance).hasDigest();
         }
 
         public String getDigest() {
-            return ((AndroidCheckinRequest) this.a).getDigest();
+            return ((AndroidCheckinRequest) this.instance).getDigest();
         }
 
         public ByteString getDigestBytes() {
-            return ((AndroidCheckinRequest) this.a).getDigestBytes();
+            return ((AndroidCheckinRequest) this.instance).getDigestBytes();
         }
 
         public Builder setDigest(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setDigest(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setDigest(value);
             return this;
         }
 
         public Builder setDigestBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setDigestBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setDigestBytes(value);
             return this;
         }
 
         public Builder clearDigest() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearDigest();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearDigest();
             return this;
         }
 
         public boolean hasCheckin() {
-            return ((AndroidCheckinRequest) this.a).hasCheckin();
+            return ((AndroidCheckinRequest) this.instance).hasCheckin();
         }
 
         public AndroidCheckinProto getCheckin() {
-            return ((AndroidCheckinRequest) this.a).getCheckin();
+            return ((AndroidCheckinRequest) this.instance).getCheckin();
         }
 
         public Builder setCheckin(AndroidCheckinProto value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setCheckin(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setCheckin(value);
             return this;
         }
 
         public Builder setCheckin(AndroidCheckinProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinRequest) this.a).setCheckin(builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setCheckin(builderForValue);
             return this;
         }
 
         public Builder mergeCheckin(AndroidCheckinProto value) {
-            a();
-            ((AndroidCheckinRequest) this.a).mergeCheckin(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).mergeCheckin(value);
             return this;
         }
 
         public Builder clearCheckin() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearCheckin();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearCheckin();
             return this;
         }
 
         public boolean hasDesiredBuild() {
-            return ((AndroidCheckinRequest) this.a).hasDesiredBuild();
+            return ((AndroidCheckinRequest) this.instance).hasDesiredBuild();
         }
 
         public String getDesiredBuild() {
-            return ((AndroidCheckinRequest) this.a).getDesiredBuild();
+            return ((AndroidCheckinRequest) this.instance).getDesiredBuild();
         }
 
         public ByteString getDesiredBuildBytes() {
-            return ((AndroidCheckinRequest) this.a).getDesiredBuildBytes();
+            return ((AndroidCheckinRequest) this.instance).getDesiredBuildBytes();
         }
 
         public Builder setDesiredBuild(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setDesiredBuild(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setDesiredBuild(value);
             return this;
         }
 
         public Builder setDesiredBuildBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setDesiredBuildBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setDesiredBuildBytes(value);
             return this;
         }
 
         public Builder clearDesiredBuild() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearDesiredBuild();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearDesiredBuild();
             return this;
         }
 
         public boolean hasLocale() {
-            return ((AndroidCheckinRequest) this.a).hasLocale();
+            return ((AndroidCheckinRequest) this.instance).hasLocale();
         }
 
         public String getLocale() {
-            return ((AndroidCheckinRequest) this.a).getLocale();
+            return ((AndroidCheckinRequest) this.instance).getLocale();
         }
 
         public ByteString getLocaleBytes() {
-            return ((AndroidCheckinRequest) this.a).getLocaleBytes();
+            return ((AndroidCheckinRequest) this.instance).getLocaleBytes();
         }
 
         public Builder setLocale(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setLocale(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setLocale(value);
             return this;
         }
 
         public Builder setLocaleBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setLocaleBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setLocaleBytes(value);
             return this;
         }
 
         public Builder clearLocale() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearLocale();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearLocale();
             return this;
         }
 
         public boolean hasLoggingId() {
-            return ((AndroidCheckinRequest) this.a).hasLoggingId();
+            return ((AndroidCheckinRequest) this.instance).hasLoggingId();
         }
 
         public long getLoggingId() {
-            return ((AndroidCheckinRequest) this.a).getLoggingId();
+            return ((AndroidCheckinRequest) this.instance).getLoggingId();
         }
 
         public Builder setLoggingId(long value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setLoggingId(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setLoggingId(value);
             return this;
         }
 
         public Builder clearLoggingId() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearLoggingId();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearLoggingId();
             return this;
         }
 
         public boolean hasMarketCheckin() {
-            return ((AndroidCheckinRequest) this.a).hasMarketCheckin();
+            return ((AndroidCheckinRequest) this.instance).hasMarketCheckin();
         }
 
         public String getMarketCheckin() {
-            return ((AndroidCheckinRequest) this.a).getMarketCheckin();
+            return ((AndroidCheckinRequest) this.instance).getMarketCheckin();
         }
 
         public ByteString getMarketCheckinBytes() {
-            return ((AndroidCheckinRequest) this.a).getMarketCheckinBytes();
+            return ((AndroidCheckinRequest) this.instance).getMarketCheckinBytes();
         }
 
         public Builder setMarketCheckin(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setMarketCheckin(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setMarketCheckin(value);
             return this;
         }
 
         public Builder setMarketCheckinBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setMarketCheckinBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setMarketCheckinBytes(value);
             return this;
         }
 
         public Builder clearMarketCheckin() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearMarketCheckin();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearMarketCheckin();
             return this;
         }
 
         public List<String> getMacAddrList() {
-            return Collections.unmodifiableList(((AndroidCheckinRequest) this.a).getMacAddrList());
+            return Collections.unmodifiableList(((AndroidCheckinRequest) this.instance).getMacAddrList());
         }
 
         public int getMacAddrCount() {
-            return ((AndroidCheckinRequest) this.a).getMacAddrCount();
+            return ((AndroidCheckinRequest) this.instance).getMacAddrCount();
         }
 
         public String getMacAddr(int index) {
-            return ((AndroidCheckinRequest) this.a).getMacAddr(index);
+            return ((AndroidCheckinRequest) this.instance).getMacAddr(index);
         }
 
         public ByteString getMacAddrBytes(int index) {
-            return ((AndroidCheckinRequest) this.a).getMacAddrBytes(index);
+            return ((AndroidCheckinRequest) this.instance).getMacAddrBytes(index);
         }
 
         public Builder setMacAddr(int index, String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setMacAddr(index, value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setMacAddr(index, value);
             return this;
         }
 
         public Builder addMacAddr(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).addMacAddr(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addMacAddr(value);
             return this;
         }
 
         public Builder addAllMacAddr(Iterable<String> values) {
-            a();
-            ((AndroidCheckinRequest) this.a).addAllMacAddr(values);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addAllMacAddr(values);
             return this;
         }
 
         public Builder clearMacAddr() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearMacAddr();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearMacAddr();
             return this;
         }
 
         public Builder addMacAddrBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).addMacAddrBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addMacAddrBytes(value);
             return this;
         }
 
         public boolean hasMeid() {
-            return ((AndroidCheckinRequest) this.a).hasMeid();
+            return ((AndroidCheckinRequest) this.instance).hasMeid();
         }
 
         public String getMeid() {
-            return ((AndroidCheckinRequest) this.a).getMeid();
+            return ((AndroidCheckinRequest) this.instance).getMeid();
         }
 
         public ByteString getMeidBytes() {
-            return ((AndroidCheckinRequest) this.a).getMeidBytes();
+            return ((AndroidCheckinRequest) this.instance).getMeidBytes();
         }
 
         public Builder setMeid(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setMeid(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setMeid(value);
             return this;
         }
 
         public Builder setMeidBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setMeidBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setMeidBytes(value);
             return this;
         }
 
         public Builder clearMeid() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearMeid();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearMeid();
             return this;
         }
 
         public List<String> getAccountCookieList() {
-            return Collections.unmodifiableList(((AndroidCheckinRequest) this.a).getAccountCookieList());
+            return Collections.unmodifiableList(((AndroidCheckinRequest) this.instance).getAccountCookieList());
         }
 
         public int getAccountCookieCount() {
-            return ((AndroidCheckinRequest) this.a).getAccountCookieCount();
+            return ((AndroidCheckinRequest) this.instance).getAccountCookieCount();
         }
 
         public String getAccountCookie(int index) {
-            return ((AndroidCheckinRequest) this.a).getAccountCookie(index);
+            return ((AndroidCheckinRequest) this.instance).getAccountCookie(index);
         }
 
         public ByteString getAccountCookieBytes(int index) {
-            return ((AndroidCheckinRequest) this.a).getAccountCookieBytes(index);
+            return ((AndroidCheckinRequest) this.instance).getAccountCookieBytes(index);
         }
 
         public Builder setAccountCookie(int index, String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setAccountCookie(index, value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setAccountCookie(index, value);
             return this;
         }
 
         public Builder addAccountCookie(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).addAccountCookie(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addAccountCookie(value);
             return this;
         }
 
         public Builder addAllAccountCookie(Iterable<String> values) {
-            a();
-            ((AndroidCheckinRequest) this.a).addAllAccountCookie(values);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addAllAccountCookie(values);
             return this;
         }
 
         public Builder clearAccountCookie() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearAccountCookie();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearAccountCookie();
             return this;
         }
 
         public Builder addAccountCookieBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).addAccountCookieBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addAccountCookieBytes(value);
             return this;
         }
 
         public boolean hasTimeZone() {
-            return ((AndroidCheckinRequest) this.a).hasTimeZone();
+            return ((AndroidCheckinRequest) this.instance).hasTimeZone();
         }
 
         public String getTimeZone() {
-            return ((AndroidCheckinRequest) this.a).getTimeZone();
+            return ((AndroidCheckinRequest) this.instance).getTimeZone();
         }
 
         public ByteString getTimeZoneBytes() {
-            return ((AndroidCheckinRequest) this.a).getTimeZoneBytes();
+            return ((AndroidCheckinRequest) this.instance).getTimeZoneBytes();
         }
 
         public Builder setTimeZone(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setTimeZone(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setTimeZone(value);
             return this;
         }
 
         public Builder setTimeZoneBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setTimeZoneBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setTimeZoneBytes(value);
             return this;
         }
 
         public Builder clearTimeZone() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearTimeZone();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearTimeZone();
             return this;
         }
 
         public boolean hasSecurityToken() {
-            return ((AndroidCheckinRequest) this.a).hasSecurityToken();
+            return ((AndroidCheckinRequest) this.instance).hasSecurityToken();
         }
 
         public long getSecurityToken() {
-            return ((AndroidCheckinRequest) this.a).getSecurityToken();
+            return ((AndroidCheckinRequest) this.instance).getSecurityToken();
         }
 
         public Builder setSecurityToken(long value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setSecurityToken(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setSecurityToken(value);
             return this;
         }
 
         public Builder clearSecurityToken() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearSecurityToken();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearSecurityToken();
             return this;
         }
 
         public boolean hasVersion() {
-            return ((AndroidCheckinRequest) this.a).hasVersion();
+            return ((AndroidCheckinRequest) this.instance).hasVersion();
         }
 
         public int getVersion() {
-            return ((AndroidCheckinRequest) this.a).getVersion();
+            return ((AndroidCheckinRequest) this.instance).getVersion();
         }
 
         public Builder setVersion(int value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setVersion(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setVersion(value);
             return this;
         }
 
         public Builder clearVersion() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearVersion();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearVersion();
             return this;
         }
 
         public List<String> getOtaCertList() {
-            return Collections.unmodifiableList(((AndroidCheckinRequest) this.a).getOtaCertList());
+            return Collections.unmodifiableList(((AndroidCheckinRequest) this.instance).getOtaCertList());
         }
 
         public int getOtaCertCount() {
-            return ((AndroidCheckinRequest) this.a).getOtaCertCount();
+            return ((AndroidCheckinRequest) this.instance).getOtaCertCount();
         }
 
         public String getOtaCert(int index) {
-            return ((AndroidCheckinRequest) this.a).getOtaCert(index);
+            return ((AndroidCheckinRequest) this.instance).getOtaCert(index);
         }
 
         public ByteString getOtaCertBytes(int index) {
-            return ((AndroidCheckinRequest) this.a).getOtaCertBytes(index);
+            return ((AndroidCheckinRequest) this.instance).getOtaCertBytes(index);
         }
 
         public Builder setOtaCert(int index, String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setOtaCert(index, value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setOtaCert(index, value);
             return this;
         }
 
         public Builder addOtaCert(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).addOtaCert(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addOtaCert(value);
             return this;
         }
 
         public Builder addAllOtaCert(Iterable<String> values) {
-            a();
-            ((AndroidCheckinRequest) this.a).addAllOtaCert(values);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addAllOtaCert(values);
             return this;
         }
 
         public Builder clearOtaCert() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearOtaCert();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearOtaCert();
             return this;
         }
 
         public Builder addOtaCertBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).addOtaCertBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addOtaCertBytes(value);
             return this;
         }
 
         public boolean hasSerialNumber() {
-            return ((AndroidCheckinRequest) this.a).hasSerialNumber();
+            return ((AndroidCheckinRequest) this.instance).hasSerialNumber();
         }
 
         public String getSerialNumber() {
-            return ((AndroidCheckinRequest) this.a).getSerialNumber();
+            return ((AndroidCheckinRequest) this.instance).getSerialNumber();
         }
 
         public ByteString getSerialNumberBytes() {
-            return ((AndroidCheckinRequest) this.a).getSerialNumberBytes();
+            return ((AndroidCheckinRequest) this.instance).getSerialNumberBytes();
         }
 
         public Builder setSerialNumber(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setSerialNumber(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setSerialNumber(value);
             return this;
         }
 
         public Builder setSerialNumberBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setSerialNumberBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setSerialNumberBytes(value);
             return this;
         }
 
         public Builder clearSerialNumber() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearSerialNumber();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearSerialNumber();
             return this;
         }
 
         public boolean hasEsn() {
-            return ((AndroidCheckinRequest) this.a).hasEsn();
+            return ((AndroidCheckinRequest) this.instance).hasEsn();
         }
 
         public String getEsn() {
-            return ((AndroidCheckinRequest) this.a).getEsn();
+            return ((AndroidCheckinRequest) this.instance).getEsn();
         }
 
         public ByteString getEsnBytes() {
-            return ((AndroidCheckinRequest) this.a).getEsnBytes();
+            return ((AndroidCheckinRequest) this.instance).getEsnBytes();
         }
 
         public Builder setEsn(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setEsn(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setEsn(value);
             return this;
         }
 
         public Builder setEsnBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setEsnBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setEsnBytes(value);
             return this;
         }
 
         public Builder clearEsn() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearEsn();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearEsn();
             return this;
         }
 
         public boolean hasDeviceConfiguration() {
-            return ((AndroidCheckinRequest) this.a).hasDeviceConfiguration();
+            return ((AndroidCheckinRequest) this.instance).hasDeviceConfiguration();
         }
 
         public DeviceConfigurationProto getDeviceConfiguration() {
-            return ((AndroidCheckinRequest) this.a).getDeviceConfiguration();
+            return ((AndroidCheckinRequest) this.instance).getDeviceConfiguration();
         }
 
         public Builder setDeviceConfiguration(DeviceConfigurationProto value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setDeviceConfiguration(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setDeviceConfiguration(value);
             return this;
         }
 
         public Builder setDeviceConfiguration(DeviceConfigurationProto.Builder builderForValue) {
-            a();
-            ((AndroidCheckinRequest) this.a).setDeviceConfiguration(builderForValue);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setDeviceConfiguration(builderForValue);
             return this;
         }
 
         public Builder mergeDeviceConfiguration(DeviceConfigurationProto value) {
-            a();
-            ((AndroidCheckinRequest) this.a).mergeDeviceConfiguration(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).mergeDeviceConfiguration(value);
             return this;
         }
 
         public Builder clearDeviceConfiguration() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearDeviceConfiguration();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearDeviceConfiguration();
             return this;
         }
 
         public List<String> getMacAddrTypeList() {
-            return Collections.unmodifiableList(((AndroidCheckinRequest) this.a).getMacAddrTypeList());
+            return Collections.unmodifiableList(((AndroidCheckinRequest) this.instance).getMacAddrTypeList());
         }
 
         public int getMacAddrTypeCount() {
-            return ((AndroidCheckinRequest) this.a).getMacAddrTypeCount();
+            return ((AndroidCheckinRequest) this.instance).getMacAddrTypeCount();
         }
 
         public String getMacAddrType(int index) {
-            return ((AndroidCheckinRequest) this.a).getMacAddrType(index);
+            return ((AndroidCheckinRequest) this.instance).getMacAddrType(index);
         }
 
         public ByteString getMacAddrTypeBytes(int index) {
-            return ((AndroidCheckinRequest) this.a).getMacAddrTypeBytes(index);
+            return ((AndroidCheckinRequest) this.instance).getMacAddrTypeBytes(index);
         }
 
         public Builder setMacAddrType(int index, String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setMacAddrType(index, value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setMacAddrType(index, value);
             return this;
         }
 
         public Builder addMacAddrType(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).addMacAddrType(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addMacAddrType(value);
             return this;
         }
 
         public Builder addAllMacAddrType(Iterable<String> values) {
-            a();
-            ((AndroidCheckinRequest) this.a).addAllMacAddrType(values);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addAllMacAddrType(values);
             return this;
         }
 
         public Builder clearMacAddrType() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearMacAddrType();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearMacAddrType();
             return this;
         }
 
         public Builder addMacAddrTypeBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).addMacAddrTypeBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).addMacAddrTypeBytes(value);
             return this;
         }
 
         public boolean hasFragment() {
-            return ((AndroidCheckinRequest) this.a).hasFragment();
+            return ((AndroidCheckinRequest) this.instance).hasFragment();
         }
 
         public int getFragment() {
-            return ((AndroidCheckinRequest) this.a).getFragment();
+            return ((AndroidCheckinRequest) this.instance).getFragment();
         }
 
         public Builder setFragment(int value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setFragment(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setFragment(value);
             return this;
         }
 
         public Builder clearFragment() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearFragment();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearFragment();
             return this;
         }
 
         public boolean hasUserName() {
-            return ((AndroidCheckinRequest) this.a).hasUserName();
+            return ((AndroidCheckinRequest) this.instance).hasUserName();
         }
 
         public String getUserName() {
-            return ((AndroidCheckinRequest) this.a).getUserName();
+            return ((AndroidCheckinRequest) this.instance).getUserName();
         }
 
         public ByteString getUserNameBytes() {
-            return ((AndroidCheckinRequest) this.a).getUserNameBytes();
+            return ((AndroidCheckinRequest) this.instance).getUserNameBytes();
         }
 
         public Builder setUserName(String value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setUserName(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setUserName(value);
             return this;
         }
 
         public Builder setUserNameBytes(ByteString value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setUserNameBytes(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setUserNameBytes(value);
             return this;
         }
 
         public Builder clearUserName() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearUserName();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearUserName();
             return this;
         }
 
         public boolean hasUserSerialNumber() {
-            return ((AndroidCheckinRequest) this.a).hasUserSerialNumber();
+            return ((AndroidCheckinRequest) this.instance).hasUserSerialNumber();
         }
 
         public int getUserSerialNumber() {
-            return ((AndroidCheckinRequest) this.a).getUserSerialNumber();
+            return ((AndroidCheckinRequest) this.instance).getUserSerialNumber();
         }
 
         public Builder setUserSerialNumber(int value) {
-            a();
-            ((AndroidCheckinRequest) this.a).setUserSerialNumber(value);
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).setUserSerialNumber(value);
             return this;
         }
 
         public Builder clearUserSerialNumber() {
-            a();
-            ((AndroidCheckinRequest) this.a).clearUserSerialNumber();
+            copyOnWrite();
+            ((AndroidCheckinRequest) this.instance).clearUserSerialNumber();
             return this;
         }
 
@@ -1615,7 +1615,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AndroidCheckinRequest();
@@ -1688,7 +1688,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
                                                                                                         if (tag != 160) {
                                                                                                             if (tag != 170) {
                                                                                                                 if (tag != 176) {
-                                                                                                                    if (!a(tag, input)) {
+                                                                                                                    if (!parseUnknownField(tag, input)) {
                                                                                                                         break;
                                                                                                                     }
                                                                                                                 } else {
@@ -1707,7 +1707,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
                                                                                                     } else {
                                                                                                         String s2 = input.readString();
                                                                                                         if (!this.macAddrType_.isModifiable()) {
-                                                                                                            this.macAddrType_ = GeneratedMessageLite.a(this.macAddrType_);
+                                                                                                            this.macAddrType_ = GeneratedMessageLite.mutableCopy(this.macAddrType_);
                                                                                                         }
                                                                                                         this.macAddrType_.add(s2);
                                                                                                     }
@@ -1736,7 +1736,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
                                                                                     } else {
                                                                                         String s5 = input.readString();
                                                                                         if (!this.otaCert_.isModifiable()) {
-                                                                                            this.otaCert_ = GeneratedMessageLite.a(this.otaCert_);
+                                                                                            this.otaCert_ = GeneratedMessageLite.mutableCopy(this.otaCert_);
                                                                                         }
                                                                                         this.otaCert_.add(s5);
                                                                                     }
@@ -1756,7 +1756,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
                                                                     } else {
                                                                         String s7 = input.readString();
                                                                         if (!this.accountCookie_.isModifiable()) {
-                                                                            this.accountCookie_ = GeneratedMessageLite.a(this.accountCookie_);
+                                                                            this.accountCookie_ = GeneratedMessageLite.mutableCopy(this.accountCookie_);
                                                                         }
                                                                         this.accountCookie_.add(s7);
                                                                     }
@@ -1768,7 +1768,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
                                                             } else {
                                                                 String s9 = input.readString();
                                                                 if (!this.macAddr_.isModifiable()) {
-                                                                    this.macAddr_ = GeneratedMessageLite.a(this.macAddr_);
+                                                                    this.macAddr_ = GeneratedMessageLite.mutableCopy(this.macAddr_);
                                                                 }
                                                                 this.macAddr_.add(s9);
                                                             }
@@ -1845,7 +1845,7 @@ public final class AndroidCheckinRequest extends GeneratedMessageLite<AndroidChe
     }
 
     static {
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static AndroidCheckinRequest getDefaultInstance() {

@@ -29,7 +29,7 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
     private String dataUri_ = "";
     private String mimeType_ = "";
     private String javaClass_ = "";
-    private Internal.ProtobufList<Extra> extra_ = a_6();
+    private Internal.ProtobufList<Extra> extra_ = emptyProtobufList();
 
     private AndroidIntentProto() {}
 
@@ -210,7 +210,7 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
 
     private void ensureExtraIsMutable() {
         if (!this.extra_.isModifiable()) {
-            this.extra_ = GeneratedMessageLite.a(this.extra_);
+            this.extra_ = GeneratedMessageLite.mutableCopy(this.extra_);
         }
     }
 
@@ -258,11 +258,11 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
 
     private void addAllExtra(Iterable<? extends Extra> iterable) {
         ensureExtraIsMutable();
-        AbstractMessageLite.a(iterable, this.extra_);
+        AbstractMessageLite.addAll(iterable, this.extra_);
     }
 
     private void clearExtra() {
-        this.extra_ = a_6();
+        this.extra_ = emptyProtobufList();
     }
 
     private void removeExtra(int i) {
@@ -287,12 +287,12 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
         for (int i = 0; i < this.extra_.size(); i++) {
             codedOutputStream.writeGroup(5, this.extra_.get(i));
         }
-        this.a.writeTo(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 
     @Override
     public int getSerializedSize() {
-        int i = this.a_2;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -309,49 +309,49 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
         for (int i2 = 0; i2 < this.extra_.size(); i2++) {
             computeStringSize += CodedOutputStream.computeGroupSize(5, this.extra_.get(i2));
         }
-        int serializedSize = computeStringSize + this.a.getSerializedSize();
-        this.a_2 = serializedSize;
+        int serializedSize = computeStringSize + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     public static AndroidIntentProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static AndroidIntentProto parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static AndroidIntentProto parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static AndroidIntentProto parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static AndroidIntentProto parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AndroidIntentProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AndroidIntentProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return b(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AndroidIntentProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return b(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AndroidIntentProto parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AndroidIntentProto parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -371,7 +371,7 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
     }
 
     @Override
-    protected final Object a(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AndroidIntentProto();
@@ -403,10 +403,10 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
                             this.javaClass_ = readString4;
                         } else if (readTag == 43) {
                             if (!this.extra_.isModifiable()) {
-                                this.extra_ = GeneratedMessageLite.a(this.extra_);
+                                this.extra_ = GeneratedMessageLite.mutableCopy(this.extra_);
                             }
                             this.extra_.add(((CodedInputStream) obj).readGroup(5, Extra.parser(), extensionRegistryLite));
-                        } else if (!a(readTag, (CodedInputStream) obj)) {
+                        } else if (!parseUnknownField(readTag, (CodedInputStream) obj)) {
                             // unknown field that could not be skipped ends the message
                             done = true;
                         }
@@ -454,7 +454,7 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
     }
 
     static {
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static final class Extra extends GeneratedMessageLite<Extra, Extra.Builder> implements ExtraOrBuilder {
@@ -552,12 +552,12 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
             if ((this.bitField0_ & 2) == 2) {
                 codedOutputStream.writeString(7, getValue());
             }
-            this.a.writeTo(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
         public int getSerializedSize() {
-            int i = this.a_2;
+            int i = this.memoizedSerializedSize;
             if (i != -1) {
                 return i;
             }
@@ -565,49 +565,49 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
             if ((this.bitField0_ & 2) == 2) {
                 computeStringSize += CodedOutputStream.computeStringSize(7, getValue());
             }
-            int serializedSize = computeStringSize + this.a.getSerializedSize();
-            this.a_2 = serializedSize;
+            int serializedSize = computeStringSize + this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
 
         public static Extra parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.a(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static Extra parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.a(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static Extra parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.a(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static Extra parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.a(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Extra parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.a(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Extra parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return GeneratedMessageLite.a(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Extra parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return b(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Extra parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return b(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Extra parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return GeneratedMessageLite.a(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Extra parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return GeneratedMessageLite.b(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -627,7 +627,7 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
         }
 
         @Override
-        protected final Object a(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Extra();
@@ -648,7 +648,7 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
                                 String readString2 = ((CodedInputStream) obj).readString();
                                 this.bitField0_ |= 2;
                                 this.value_ = readString2;
-                            } else if (!a(readTag, (CodedInputStream) obj)) {
+                            } else if (!parseUnknownField(readTag, (CodedInputStream) obj)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e2) {
@@ -691,7 +691,7 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
         }
 
         static {
-            DEFAULT_INSTANCE.a_7();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Extra, Builder> implements ExtraOrBuilder {
@@ -701,67 +701,67 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
 
             @Override
             public boolean hasName() {
-                return a.hasName();
+                return instance.hasName();
             }
 
             @Override
             public String getName() {
-                return a.getName();
+                return instance.getName();
             }
 
             @Override
             public ByteString getNameBytes() {
-                return a.getNameBytes();
+                return instance.getNameBytes();
             }
 
             public Builder setName(String str) {
-                a();
-                ((Extra) a).setName(str);
+                copyOnWrite();
+                ((Extra) instance).setName(str);
                 return this;
             }
 
             public Builder clearName() {
-                a();
-                ((Extra) a).clearName();
+                copyOnWrite();
+                ((Extra) instance).clearName();
                 return this;
             }
 
             public Builder setNameBytes(ByteString byteString) {
-                a();
-                ((Extra) a).setNameBytes(byteString);
+                copyOnWrite();
+                ((Extra) instance).setNameBytes(byteString);
                 return this;
             }
 
             @Override
             public boolean hasValue() {
-                return a.hasValue();
+                return instance.hasValue();
             }
 
             @Override
             public String getValue() {
-                return a.getValue();
+                return instance.getValue();
             }
 
             @Override
             public ByteString getValueBytes() {
-                return a.getValueBytes();
+                return instance.getValueBytes();
             }
 
             public Builder setValue(String str) {
-                a();
-                ((Extra) a).setValue(str);
+                copyOnWrite();
+                ((Extra) instance).setValue(str);
                 return this;
             }
 
             public Builder clearValue() {
-                a();
-                ((Extra) a).clearValue();
+                copyOnWrite();
+                ((Extra) instance).clearValue();
                 return this;
             }
 
             public Builder setValueBytes(ByteString byteString) {
-                a();
-                ((Extra) a).setValueBytes(byteString);
+                copyOnWrite();
+                ((Extra) instance).setValueBytes(byteString);
                 return this;
             }
         }
@@ -774,202 +774,202 @@ public final class AndroidIntentProto extends GeneratedMessageLite<AndroidIntent
 
         @Override
         public boolean hasAction() {
-            return a.hasAction();
+            return instance.hasAction();
         }
 
         @Override
         public String getAction() {
-            return a.getAction();
+            return instance.getAction();
         }
 
         @Override
         public ByteString getActionBytes() {
-            return a.getActionBytes();
+            return instance.getActionBytes();
         }
 
         public Builder setAction(String str) {
-            a();
-            ((AndroidIntentProto) a).setAction(str);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setAction(str);
             return this;
         }
 
         public Builder clearAction() {
-            a();
-            ((AndroidIntentProto) a).clearAction();
+            copyOnWrite();
+            ((AndroidIntentProto) instance).clearAction();
             return this;
         }
 
         public Builder setActionBytes(ByteString byteString) {
-            a();
-            ((AndroidIntentProto) a).setActionBytes(byteString);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setActionBytes(byteString);
             return this;
         }
 
         @Override
         public boolean hasDataUri() {
-            return a.hasDataUri();
+            return instance.hasDataUri();
         }
 
         @Override
         public String getDataUri() {
-            return a.getDataUri();
+            return instance.getDataUri();
         }
 
         @Override
         public ByteString getDataUriBytes() {
-            return a.getDataUriBytes();
+            return instance.getDataUriBytes();
         }
 
         public Builder setDataUri(String str) {
-            a();
-            ((AndroidIntentProto) a).setDataUri(str);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setDataUri(str);
             return this;
         }
 
         public Builder clearDataUri() {
-            a();
-            ((AndroidIntentProto) a).clearDataUri();
+            copyOnWrite();
+            ((AndroidIntentProto) instance).clearDataUri();
             return this;
         }
 
         public Builder setDataUriBytes(ByteString byteString) {
-            a();
-            ((AndroidIntentProto) a).setDataUriBytes(byteString);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setDataUriBytes(byteString);
             return this;
         }
 
         @Override
         public boolean hasMimeType() {
-            return a.hasMimeType();
+            return instance.hasMimeType();
         }
 
         @Override
         public String getMimeType() {
-            return a.getMimeType();
+            return instance.getMimeType();
         }
 
         @Override
         public ByteString getMimeTypeBytes() {
-            return a.getMimeTypeBytes();
+            return instance.getMimeTypeBytes();
         }
 
         public Builder setMimeType(String str) {
-            a();
-            ((AndroidIntentProto) a).setMimeType(str);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setMimeType(str);
             return this;
         }
 
         public Builder clearMimeType() {
-            a();
-            ((AndroidIntentProto) a).clearMimeType();
+            copyOnWrite();
+            ((AndroidIntentProto) instance).clearMimeType();
             return this;
         }
 
         public Builder setMimeTypeBytes(ByteString byteString) {
-            a();
-            ((AndroidIntentProto) a).setMimeTypeBytes(byteString);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setMimeTypeBytes(byteString);
             return this;
         }
 
         @Override
         public boolean hasJavaClass() {
-            return a.hasJavaClass();
+            return instance.hasJavaClass();
         }
 
         @Override
         public String getJavaClass() {
-            return a.getJavaClass();
+            return instance.getJavaClass();
         }
 
         @Override
         public ByteString getJavaClassBytes() {
-            return a.getJavaClassBytes();
+            return instance.getJavaClassBytes();
         }
 
         public Builder setJavaClass(String str) {
-            a();
-            ((AndroidIntentProto) a).setJavaClass(str);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setJavaClass(str);
             return this;
         }
 
         public Builder clearJavaClass() {
-            a();
-            ((AndroidIntentProto) a).clearJavaClass();
+            copyOnWrite();
+            ((AndroidIntentProto) instance).clearJavaClass();
             return this;
         }
 
         public Builder setJavaClassBytes(ByteString byteString) {
-            a();
-            ((AndroidIntentProto) a).setJavaClassBytes(byteString);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setJavaClassBytes(byteString);
             return this;
         }
 
         @Override
         public List<Extra> getExtraList() {
-            return Collections.unmodifiableList(((AndroidIntentProto) a).getExtraList());
+            return Collections.unmodifiableList(((AndroidIntentProto) instance).getExtraList());
         }
 
         @Override
         public int getExtraCount() {
-            return a.getExtraCount();
+            return instance.getExtraCount();
         }
 
         @Override
         public Extra getExtra(int i) {
-            return a.getExtra(i);
+            return instance.getExtra(i);
         }
 
         public Builder setExtra(int i, Extra extra) {
-            a();
-            ((AndroidIntentProto) a).setExtra(i, extra);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setExtra(i, extra);
             return this;
         }
 
         public Builder setExtra(int i, Extra.Builder builder) {
-            a();
-            ((AndroidIntentProto) a).setExtra(i, builder);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).setExtra(i, builder);
             return this;
         }
 
         public Builder addExtra(Extra extra) {
-            a();
-            ((AndroidIntentProto) a).addExtra(extra);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).addExtra(extra);
             return this;
         }
 
         public Builder addExtra(int i, Extra extra) {
-            a();
-            ((AndroidIntentProto) a).addExtra(i, extra);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).addExtra(i, extra);
             return this;
         }
 
         public Builder addExtra(Extra.Builder builder) {
-            a();
-            ((AndroidIntentProto) a).addExtra(builder);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).addExtra(builder);
             return this;
         }
 
         public Builder addExtra(int i, Extra.Builder builder) {
-            a();
-            ((AndroidIntentProto) a).addExtra(i, builder);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).addExtra(i, builder);
             return this;
         }
 
         public Builder addAllExtra(Iterable<? extends Extra> iterable) {
-            a();
-            ((AndroidIntentProto) a).addAllExtra(iterable);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).addAllExtra(iterable);
             return this;
         }
 
         public Builder clearExtra() {
-            a();
-            ((AndroidIntentProto) a).clearExtra();
+            copyOnWrite();
+            ((AndroidIntentProto) instance).clearExtra();
             return this;
         }
 
         public Builder removeExtra(int i) {
-            a();
-            ((AndroidIntentProto) a).removeExtra(i);
+            copyOnWrite();
+            ((AndroidIntentProto) instance).removeExtra(i);
             return this;
         }
     }

@@ -8,15 +8,15 @@ public final class AppDetails extends
     developerName_ = "";
     versionString_ = "";
     title_ = "";
-    appCategory_ = a_6();
-    permission_ = a_6();
+    appCategory_ = emptyProtobufList();
+    permission_ = emptyProtobufList();
     developerEmail_ = "";
     developerWebsite_ = "";
     numDownloads_ = "";
     packageName_ = "";
     recentChangesHtml_ = "";
     uploadDate_ = "";
-    file_ = a_6();
+    file_ = emptyProtobufList();
     appType_ = "";
     containsAds_ = "";
   }
@@ -268,7 +268,7 @@ public final class AppDetails extends
   private void ensureAppCategoryIsMutable() {
     if (!appCategory_.isModifiable()) {
       appCategory_ =
-          com.google.protobuf.GeneratedMessageLite.a(appCategory_);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(appCategory_);
      }
   }
   /**
@@ -299,14 +299,14 @@ public final class AppDetails extends
   private void addAllAppCategory(
       java.lang.Iterable<java.lang.String> values) {
     ensureAppCategoryIsMutable();
-    com.google.protobuf.AbstractMessageLite.a(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, appCategory_);
   }
   /**
    * <code>repeated string appCategory = 7;</code>
    */
   private void clearAppCategory() {
-    appCategory_ = a_6();
+    appCategory_ = emptyProtobufList();
   }
   /**
    * <code>repeated string appCategory = 7;</code>
@@ -414,7 +414,7 @@ public final class AppDetails extends
   private void ensurePermissionIsMutable() {
     if (!permission_.isModifiable()) {
       permission_ =
-          com.google.protobuf.GeneratedMessageLite.a(permission_);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(permission_);
      }
   }
   /**
@@ -445,14 +445,14 @@ public final class AppDetails extends
   private void addAllPermission(
       java.lang.Iterable<java.lang.String> values) {
     ensurePermissionIsMutable();
-    com.google.protobuf.AbstractMessageLite.a(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, permission_);
   }
   /**
    * <code>repeated string permission = 10;</code>
    */
   private void clearPermission() {
-    permission_ = a_6();
+    permission_ = emptyProtobufList();
   }
   /**
    * <code>repeated string permission = 10;</code>
@@ -811,7 +811,7 @@ public final class AppDetails extends
   private void ensureFileIsMutable() {
     if (!file_.isModifiable()) {
       file_ =
-          com.google.protobuf.GeneratedMessageLite.a(file_);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(file_);
      }
   }
 
@@ -877,14 +877,14 @@ public final class AppDetails extends
   private void addAllFile(
       java.lang.Iterable<? extends FileMetadata> values) {
     ensureFileIsMutable();
-    com.google.protobuf.AbstractMessageLite.a(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, file_);
   }
   /**
    * <code>repeated .FileMetadata file = 17;</code>
    */
   private void clearFile() {
-    file_ = a_6();
+    file_ = emptyProtobufList();
   }
   /**
    * <code>repeated .FileMetadata file = 17;</code>
@@ -1107,13 +1107,13 @@ public final class AppDetails extends
     if (((bitField0_ & 0x00008000) == 0x00008000)) {
       output.writeMessage(34, getDependencies());
     }
-    a.writeTo(output);
+    unknownFields.writeTo(output);
   }
 
   @java.lang.Override
   public int getSerializedSize() {
     // a_2 holds the memoized size, -1 while not yet computed
-    int size = a_2;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -1203,70 +1203,70 @@ public final class AppDetails extends
       size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(34, getDependencies());
     }
-    size += a.getSerializedSize();
-    a_2 = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static AppDetails parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppDetails parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppDetails parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppDetails parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppDetails parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppDetails parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppDetails parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppDetails parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static AppDetails parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return b(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppDetails parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return b(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.toBuilder();
@@ -1291,36 +1291,36 @@ public final class AppDetails extends
      * <code>optional string developerName = 1;</code>
      */
     public boolean hasDeveloperName() {
-      return a.hasDeveloperName();
+      return instance.hasDeveloperName();
     }
     /**
      * <code>optional string developerName = 1;</code>
      */
     public java.lang.String getDeveloperName() {
-      return a.getDeveloperName();
+      return instance.getDeveloperName();
     }
     /**
      * <code>optional string developerName = 1;</code>
      */
     public com.google.protobuf.ByteString
         getDeveloperNameBytes() {
-      return a.getDeveloperNameBytes();
+      return instance.getDeveloperNameBytes();
     }
     /**
      * <code>optional string developerName = 1;</code>
      */
     public Builder setDeveloperName(
         java.lang.String value) {
-      a();
-      a.setDeveloperName(value);
+      copyOnWrite();
+      instance.setDeveloperName(value);
       return this;
     }
     /**
      * <code>optional string developerName = 1;</code>
      */
     public Builder clearDeveloperName() {
-      a();
-      a.clearDeveloperName();
+      copyOnWrite();
+      instance.clearDeveloperName();
       return this;
     }
     /**
@@ -1328,8 +1328,8 @@ public final class AppDetails extends
      */
     public Builder setDeveloperNameBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setDeveloperNameBytes(value);
+      copyOnWrite();
+      instance.setDeveloperNameBytes(value);
       return this;
     }
 
@@ -1337,28 +1337,28 @@ public final class AppDetails extends
      * <code>optional int32 majorVersionNumber = 2;</code>
      */
     public boolean hasMajorVersionNumber() {
-      return a.hasMajorVersionNumber();
+      return instance.hasMajorVersionNumber();
     }
     /**
      * <code>optional int32 majorVersionNumber = 2;</code>
      */
     public int getMajorVersionNumber() {
-      return a.getMajorVersionNumber();
+      return instance.getMajorVersionNumber();
     }
     /**
      * <code>optional int32 majorVersionNumber = 2;</code>
      */
     public Builder setMajorVersionNumber(int value) {
-      a();
-      a.setMajorVersionNumber(value);
+      copyOnWrite();
+      instance.setMajorVersionNumber(value);
       return this;
     }
     /**
      * <code>optional int32 majorVersionNumber = 2;</code>
      */
     public Builder clearMajorVersionNumber() {
-      a();
-      a.clearMajorVersionNumber();
+      copyOnWrite();
+      instance.clearMajorVersionNumber();
       return this;
     }
 
@@ -1366,28 +1366,28 @@ public final class AppDetails extends
      * <code>optional int32 versionCode = 3;</code>
      */
     public boolean hasVersionCode() {
-      return a.hasVersionCode();
+      return instance.hasVersionCode();
     }
     /**
      * <code>optional int32 versionCode = 3;</code>
      */
     public int getVersionCode() {
-      return a.getVersionCode();
+      return instance.getVersionCode();
     }
     /**
      * <code>optional int32 versionCode = 3;</code>
      */
     public Builder setVersionCode(int value) {
-      a();
-      a.setVersionCode(value);
+      copyOnWrite();
+      instance.setVersionCode(value);
       return this;
     }
     /**
      * <code>optional int32 versionCode = 3;</code>
      */
     public Builder clearVersionCode() {
-      a();
-      a.clearVersionCode();
+      copyOnWrite();
+      instance.clearVersionCode();
       return this;
     }
 
@@ -1395,36 +1395,36 @@ public final class AppDetails extends
      * <code>optional string versionString = 4;</code>
      */
     public boolean hasVersionString() {
-      return a.hasVersionString();
+      return instance.hasVersionString();
     }
     /**
      * <code>optional string versionString = 4;</code>
      */
     public java.lang.String getVersionString() {
-      return a.getVersionString();
+      return instance.getVersionString();
     }
     /**
      * <code>optional string versionString = 4;</code>
      */
     public com.google.protobuf.ByteString
         getVersionStringBytes() {
-      return a.getVersionStringBytes();
+      return instance.getVersionStringBytes();
     }
     /**
      * <code>optional string versionString = 4;</code>
      */
     public Builder setVersionString(
         java.lang.String value) {
-      a();
-      a.setVersionString(value);
+      copyOnWrite();
+      instance.setVersionString(value);
       return this;
     }
     /**
      * <code>optional string versionString = 4;</code>
      */
     public Builder clearVersionString() {
-      a();
-      a.clearVersionString();
+      copyOnWrite();
+      instance.clearVersionString();
       return this;
     }
     /**
@@ -1432,8 +1432,8 @@ public final class AppDetails extends
      */
     public Builder setVersionStringBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setVersionStringBytes(value);
+      copyOnWrite();
+      instance.setVersionStringBytes(value);
       return this;
     }
 
@@ -1441,36 +1441,36 @@ public final class AppDetails extends
      * <code>optional string title = 5;</code>
      */
     public boolean hasTitle() {
-      return a.hasTitle();
+      return instance.hasTitle();
     }
     /**
      * <code>optional string title = 5;</code>
      */
     public java.lang.String getTitle() {
-      return a.getTitle();
+      return instance.getTitle();
     }
     /**
      * <code>optional string title = 5;</code>
      */
     public com.google.protobuf.ByteString
         getTitleBytes() {
-      return a.getTitleBytes();
+      return instance.getTitleBytes();
     }
     /**
      * <code>optional string title = 5;</code>
      */
     public Builder setTitle(
         java.lang.String value) {
-      a();
-      a.setTitle(value);
+      copyOnWrite();
+      instance.setTitle(value);
       return this;
     }
     /**
      * <code>optional string title = 5;</code>
      */
     public Builder clearTitle() {
-      a();
-      a.clearTitle();
+      copyOnWrite();
+      instance.clearTitle();
       return this;
     }
     /**
@@ -1478,8 +1478,8 @@ public final class AppDetails extends
      */
     public Builder setTitleBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setTitleBytes(value);
+      copyOnWrite();
+      instance.setTitleBytes(value);
       return this;
     }
 
@@ -1489,34 +1489,34 @@ public final class AppDetails extends
     public java.util.List<java.lang.String>
         getAppCategoryList() {
       return java.util.Collections.unmodifiableList(
-          a.getAppCategoryList());
+          instance.getAppCategoryList());
     }
     /**
      * <code>repeated string appCategory = 7;</code>
      */
     public int getAppCategoryCount() {
-      return a.getAppCategoryCount();
+      return instance.getAppCategoryCount();
     }
     /**
      * <code>repeated string appCategory = 7;</code>
      */
     public java.lang.String getAppCategory(int index) {
-      return a.getAppCategory(index);
+      return instance.getAppCategory(index);
     }
     /**
      * <code>repeated string appCategory = 7;</code>
      */
     public com.google.protobuf.ByteString
         getAppCategoryBytes(int index) {
-      return a.getAppCategoryBytes(index);
+      return instance.getAppCategoryBytes(index);
     }
     /**
      * <code>repeated string appCategory = 7;</code>
      */
     public Builder setAppCategory(
         int index, java.lang.String value) {
-      a();
-      a.setAppCategory(index, value);
+      copyOnWrite();
+      instance.setAppCategory(index, value);
       return this;
     }
     /**
@@ -1524,8 +1524,8 @@ public final class AppDetails extends
      */
     public Builder addAppCategory(
         java.lang.String value) {
-      a();
-      a.addAppCategory(value);
+      copyOnWrite();
+      instance.addAppCategory(value);
       return this;
     }
     /**
@@ -1533,16 +1533,16 @@ public final class AppDetails extends
      */
     public Builder addAllAppCategory(
         java.lang.Iterable<java.lang.String> values) {
-      a();
-      a.addAllAppCategory(values);
+      copyOnWrite();
+      instance.addAllAppCategory(values);
       return this;
     }
     /**
      * <code>repeated string appCategory = 7;</code>
      */
     public Builder clearAppCategory() {
-      a();
-      a.clearAppCategory();
+      copyOnWrite();
+      instance.clearAppCategory();
       return this;
     }
     /**
@@ -1550,8 +1550,8 @@ public final class AppDetails extends
      */
     public Builder addAppCategoryBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.addAppCategoryBytes(value);
+      copyOnWrite();
+      instance.addAppCategoryBytes(value);
       return this;
     }
 
@@ -1559,28 +1559,28 @@ public final class AppDetails extends
      * <code>optional int32 contentRating = 8;</code>
      */
     public boolean hasContentRating() {
-      return a.hasContentRating();
+      return instance.hasContentRating();
     }
     /**
      * <code>optional int32 contentRating = 8;</code>
      */
     public int getContentRating() {
-      return a.getContentRating();
+      return instance.getContentRating();
     }
     /**
      * <code>optional int32 contentRating = 8;</code>
      */
     public Builder setContentRating(int value) {
-      a();
-      a.setContentRating(value);
+      copyOnWrite();
+      instance.setContentRating(value);
       return this;
     }
     /**
      * <code>optional int32 contentRating = 8;</code>
      */
     public Builder clearContentRating() {
-      a();
-      a.clearContentRating();
+      copyOnWrite();
+      instance.clearContentRating();
       return this;
     }
 
@@ -1588,28 +1588,28 @@ public final class AppDetails extends
      * <code>optional int64 installationSize = 9;</code>
      */
     public boolean hasInstallationSize() {
-      return a.hasInstallationSize();
+      return instance.hasInstallationSize();
     }
     /**
      * <code>optional int64 installationSize = 9;</code>
      */
     public long getInstallationSize() {
-      return a.getInstallationSize();
+      return instance.getInstallationSize();
     }
     /**
      * <code>optional int64 installationSize = 9;</code>
      */
     public Builder setInstallationSize(long value) {
-      a();
-      a.setInstallationSize(value);
+      copyOnWrite();
+      instance.setInstallationSize(value);
       return this;
     }
     /**
      * <code>optional int64 installationSize = 9;</code>
      */
     public Builder clearInstallationSize() {
-      a();
-      a.clearInstallationSize();
+      copyOnWrite();
+      instance.clearInstallationSize();
       return this;
     }
 
@@ -1619,34 +1619,34 @@ public final class AppDetails extends
     public java.util.List<java.lang.String>
         getPermissionList() {
       return java.util.Collections.unmodifiableList(
-          a.getPermissionList());
+          instance.getPermissionList());
     }
     /**
      * <code>repeated string permission = 10;</code>
      */
     public int getPermissionCount() {
-      return a.getPermissionCount();
+      return instance.getPermissionCount();
     }
     /**
      * <code>repeated string permission = 10;</code>
      */
     public java.lang.String getPermission(int index) {
-      return a.getPermission(index);
+      return instance.getPermission(index);
     }
     /**
      * <code>repeated string permission = 10;</code>
      */
     public com.google.protobuf.ByteString
         getPermissionBytes(int index) {
-      return a.getPermissionBytes(index);
+      return instance.getPermissionBytes(index);
     }
     /**
      * <code>repeated string permission = 10;</code>
      */
     public Builder setPermission(
         int index, java.lang.String value) {
-      a();
-      a.setPermission(index, value);
+      copyOnWrite();
+      instance.setPermission(index, value);
       return this;
     }
     /**
@@ -1654,8 +1654,8 @@ public final class AppDetails extends
      */
     public Builder addPermission(
         java.lang.String value) {
-      a();
-      a.addPermission(value);
+      copyOnWrite();
+      instance.addPermission(value);
       return this;
     }
     /**
@@ -1663,16 +1663,16 @@ public final class AppDetails extends
      */
     public Builder addAllPermission(
         java.lang.Iterable<java.lang.String> values) {
-      a();
-      a.addAllPermission(values);
+      copyOnWrite();
+      instance.addAllPermission(values);
       return this;
     }
     /**
      * <code>repeated string permission = 10;</code>
      */
     public Builder clearPermission() {
-      a();
-      a.clearPermission();
+      copyOnWrite();
+      instance.clearPermission();
       return this;
     }
     /**
@@ -1680,8 +1680,8 @@ public final class AppDetails extends
      */
     public Builder addPermissionBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.addPermissionBytes(value);
+      copyOnWrite();
+      instance.addPermissionBytes(value);
       return this;
     }
 
@@ -1689,36 +1689,36 @@ public final class AppDetails extends
      * <code>optional string developerEmail = 11;</code>
      */
     public boolean hasDeveloperEmail() {
-      return a.hasDeveloperEmail();
+      return instance.hasDeveloperEmail();
     }
     /**
      * <code>optional string developerEmail = 11;</code>
      */
     public java.lang.String getDeveloperEmail() {
-      return a.getDeveloperEmail();
+      return instance.getDeveloperEmail();
     }
     /**
      * <code>optional string developerEmail = 11;</code>
      */
     public com.google.protobuf.ByteString
         getDeveloperEmailBytes() {
-      return a.getDeveloperEmailBytes();
+      return instance.getDeveloperEmailBytes();
     }
     /**
      * <code>optional string developerEmail = 11;</code>
      */
     public Builder setDeveloperEmail(
         java.lang.String value) {
-      a();
-      a.setDeveloperEmail(value);
+      copyOnWrite();
+      instance.setDeveloperEmail(value);
       return this;
     }
     /**
      * <code>optional string developerEmail = 11;</code>
      */
     public Builder clearDeveloperEmail() {
-      a();
-      a.clearDeveloperEmail();
+      copyOnWrite();
+      instance.clearDeveloperEmail();
       return this;
     }
     /**
@@ -1726,8 +1726,8 @@ public final class AppDetails extends
      */
     public Builder setDeveloperEmailBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setDeveloperEmailBytes(value);
+      copyOnWrite();
+      instance.setDeveloperEmailBytes(value);
       return this;
     }
 
@@ -1735,36 +1735,36 @@ public final class AppDetails extends
      * <code>optional string developerWebsite = 12;</code>
      */
     public boolean hasDeveloperWebsite() {
-      return a.hasDeveloperWebsite();
+      return instance.hasDeveloperWebsite();
     }
     /**
      * <code>optional string developerWebsite = 12;</code>
      */
     public java.lang.String getDeveloperWebsite() {
-      return a.getDeveloperWebsite();
+      return instance.getDeveloperWebsite();
     }
     /**
      * <code>optional string developerWebsite = 12;</code>
      */
     public com.google.protobuf.ByteString
         getDeveloperWebsiteBytes() {
-      return a.getDeveloperWebsiteBytes();
+      return instance.getDeveloperWebsiteBytes();
     }
     /**
      * <code>optional string developerWebsite = 12;</code>
      */
     public Builder setDeveloperWebsite(
         java.lang.String value) {
-      a();
-      a.setDeveloperWebsite(value);
+      copyOnWrite();
+      instance.setDeveloperWebsite(value);
       return this;
     }
     /**
      * <code>optional string developerWebsite = 12;</code>
      */
     public Builder clearDeveloperWebsite() {
-      a();
-      a.clearDeveloperWebsite();
+      copyOnWrite();
+      instance.clearDeveloperWebsite();
       return this;
     }
     /**
@@ -1772,8 +1772,8 @@ public final class AppDetails extends
      */
     public Builder setDeveloperWebsiteBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setDeveloperWebsiteBytes(value);
+      copyOnWrite();
+      instance.setDeveloperWebsiteBytes(value);
       return this;
     }
 
@@ -1781,36 +1781,36 @@ public final class AppDetails extends
      * <code>optional string numDownloads = 13;</code>
      */
     public boolean hasNumDownloads() {
-      return a.hasNumDownloads();
+      return instance.hasNumDownloads();
     }
     /**
      * <code>optional string numDownloads = 13;</code>
      */
     public java.lang.String getNumDownloads() {
-      return a.getNumDownloads();
+      return instance.getNumDownloads();
     }
     /**
      * <code>optional string numDownloads = 13;</code>
      */
     public com.google.protobuf.ByteString
         getNumDownloadsBytes() {
-      return a.getNumDownloadsBytes();
+      return instance.getNumDownloadsBytes();
     }
     /**
      * <code>optional string numDownloads = 13;</code>
      */
     public Builder setNumDownloads(
         java.lang.String value) {
-      a();
-      a.setNumDownloads(value);
+      copyOnWrite();
+      instance.setNumDownloads(value);
       return this;
     }
     /**
      * <code>optional string numDownloads = 13;</code>
      */
     public Builder clearNumDownloads() {
-      a();
-      a.clearNumDownloads();
+      copyOnWrite();
+      instance.clearNumDownloads();
       return this;
     }
     /**
@@ -1818,8 +1818,8 @@ public final class AppDetails extends
      */
     public Builder setNumDownloadsBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setNumDownloadsBytes(value);
+      copyOnWrite();
+      instance.setNumDownloadsBytes(value);
       return this;
     }
 
@@ -1827,36 +1827,36 @@ public final class AppDetails extends
      * <code>optional string packageName = 14;</code>
      */
     public boolean hasPackageName() {
-      return a.hasPackageName();
+      return instance.hasPackageName();
     }
     /**
      * <code>optional string packageName = 14;</code>
      */
     public java.lang.String getPackageName() {
-      return a.getPackageName();
+      return instance.getPackageName();
     }
     /**
      * <code>optional string packageName = 14;</code>
      */
     public com.google.protobuf.ByteString
         getPackageNameBytes() {
-      return a.getPackageNameBytes();
+      return instance.getPackageNameBytes();
     }
     /**
      * <code>optional string packageName = 14;</code>
      */
     public Builder setPackageName(
         java.lang.String value) {
-      a();
-      a.setPackageName(value);
+      copyOnWrite();
+      instance.setPackageName(value);
       return this;
     }
     /**
      * <code>optional string packageName = 14;</code>
      */
     public Builder clearPackageName() {
-      a();
-      a.clearPackageName();
+      copyOnWrite();
+      instance.clearPackageName();
       return this;
     }
     /**
@@ -1864,8 +1864,8 @@ public final class AppDetails extends
      */
     public Builder setPackageNameBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setPackageNameBytes(value);
+      copyOnWrite();
+      instance.setPackageNameBytes(value);
       return this;
     }
 
@@ -1873,36 +1873,36 @@ public final class AppDetails extends
      * <code>optional string recentChangesHtml = 15;</code>
      */
     public boolean hasRecentChangesHtml() {
-      return a.hasRecentChangesHtml();
+      return instance.hasRecentChangesHtml();
     }
     /**
      * <code>optional string recentChangesHtml = 15;</code>
      */
     public java.lang.String getRecentChangesHtml() {
-      return a.getRecentChangesHtml();
+      return instance.getRecentChangesHtml();
     }
     /**
      * <code>optional string recentChangesHtml = 15;</code>
      */
     public com.google.protobuf.ByteString
         getRecentChangesHtmlBytes() {
-      return a.getRecentChangesHtmlBytes();
+      return instance.getRecentChangesHtmlBytes();
     }
     /**
      * <code>optional string recentChangesHtml = 15;</code>
      */
     public Builder setRecentChangesHtml(
         java.lang.String value) {
-      a();
-      a.setRecentChangesHtml(value);
+      copyOnWrite();
+      instance.setRecentChangesHtml(value);
       return this;
     }
     /**
      * <code>optional string recentChangesHtml = 15;</code>
      */
     public Builder clearRecentChangesHtml() {
-      a();
-      a.clearRecentChangesHtml();
+      copyOnWrite();
+      instance.clearRecentChangesHtml();
       return this;
     }
     /**
@@ -1910,8 +1910,8 @@ public final class AppDetails extends
      */
     public Builder setRecentChangesHtmlBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setRecentChangesHtmlBytes(value);
+      copyOnWrite();
+      instance.setRecentChangesHtmlBytes(value);
       return this;
     }
 
@@ -1919,36 +1919,36 @@ public final class AppDetails extends
      * <code>optional string uploadDate = 16;</code>
      */
     public boolean hasUploadDate() {
-      return a.hasUploadDate();
+      return instance.hasUploadDate();
     }
     /**
      * <code>optional string uploadDate = 16;</code>
      */
     public java.lang.String getUploadDate() {
-      return a.getUploadDate();
+      return instance.getUploadDate();
     }
     /**
      * <code>optional string uploadDate = 16;</code>
      */
     public com.google.protobuf.ByteString
         getUploadDateBytes() {
-      return a.getUploadDateBytes();
+      return instance.getUploadDateBytes();
     }
     /**
      * <code>optional string uploadDate = 16;</code>
      */
     public Builder setUploadDate(
         java.lang.String value) {
-      a();
-      a.setUploadDate(value);
+      copyOnWrite();
+      instance.setUploadDate(value);
       return this;
     }
     /**
      * <code>optional string uploadDate = 16;</code>
      */
     public Builder clearUploadDate() {
-      a();
-      a.clearUploadDate();
+      copyOnWrite();
+      instance.clearUploadDate();
       return this;
     }
     /**
@@ -1956,8 +1956,8 @@ public final class AppDetails extends
      */
     public Builder setUploadDateBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setUploadDateBytes(value);
+      copyOnWrite();
+      instance.setUploadDateBytes(value);
       return this;
     }
 
@@ -1966,27 +1966,27 @@ public final class AppDetails extends
      */
     public java.util.List<FileMetadata> getFileList() {
       return java.util.Collections.unmodifiableList(
-          a.getFileList());
+          instance.getFileList());
     }
     /**
      * <code>repeated .FileMetadata file = 17;</code>
      */
     public int getFileCount() {
-      return a.getFileCount();
+      return instance.getFileCount();
     }
     /**
      * <code>repeated .FileMetadata file = 17;</code>
      */
     public FileMetadata getFile(int index) {
-      return a.getFile(index);
+      return instance.getFile(index);
     }
     /**
      * <code>repeated .FileMetadata file = 17;</code>
      */
     public Builder setFile(
         int index, FileMetadata value) {
-      a();
-      a.setFile(index, value);
+      copyOnWrite();
+      instance.setFile(index, value);
       return this;
     }
     /**
@@ -1994,16 +1994,16 @@ public final class AppDetails extends
      */
     public Builder setFile(
         int index, FileMetadata.Builder builderForValue) {
-      a();
-      a.setFile(index, builderForValue);
+      copyOnWrite();
+      instance.setFile(index, builderForValue);
       return this;
     }
     /**
      * <code>repeated .FileMetadata file = 17;</code>
      */
     public Builder addFile(FileMetadata value) {
-      a();
-      a.addFile(value);
+      copyOnWrite();
+      instance.addFile(value);
       return this;
     }
     /**
@@ -2011,8 +2011,8 @@ public final class AppDetails extends
      */
     public Builder addFile(
         int index, FileMetadata value) {
-      a();
-      a.addFile(index, value);
+      copyOnWrite();
+      instance.addFile(index, value);
       return this;
     }
     /**
@@ -2020,8 +2020,8 @@ public final class AppDetails extends
      */
     public Builder addFile(
         FileMetadata.Builder builderForValue) {
-      a();
-      a.addFile(builderForValue);
+      copyOnWrite();
+      instance.addFile(builderForValue);
       return this;
     }
     /**
@@ -2029,8 +2029,8 @@ public final class AppDetails extends
      */
     public Builder addFile(
         int index, FileMetadata.Builder builderForValue) {
-      a();
-      a.addFile(index, builderForValue);
+      copyOnWrite();
+      instance.addFile(index, builderForValue);
       return this;
     }
     /**
@@ -2038,24 +2038,24 @@ public final class AppDetails extends
      */
     public Builder addAllFile(
         java.lang.Iterable<? extends FileMetadata> values) {
-      a();
-      a.addAllFile(values);
+      copyOnWrite();
+      instance.addAllFile(values);
       return this;
     }
     /**
      * <code>repeated .FileMetadata file = 17;</code>
      */
     public Builder clearFile() {
-      a();
-      a.clearFile();
+      copyOnWrite();
+      instance.clearFile();
       return this;
     }
     /**
      * <code>repeated .FileMetadata file = 17;</code>
      */
     public Builder removeFile(int index) {
-      a();
-      a.removeFile(index);
+      copyOnWrite();
+      instance.removeFile(index);
       return this;
     }
 
@@ -2063,36 +2063,36 @@ public final class AppDetails extends
      * <code>optional string appType = 18;</code>
      */
     public boolean hasAppType() {
-      return a.hasAppType();
+      return instance.hasAppType();
     }
     /**
      * <code>optional string appType = 18;</code>
      */
     public java.lang.String getAppType() {
-      return a.getAppType();
+      return instance.getAppType();
     }
     /**
      * <code>optional string appType = 18;</code>
      */
     public com.google.protobuf.ByteString
         getAppTypeBytes() {
-      return a.getAppTypeBytes();
+      return instance.getAppTypeBytes();
     }
     /**
      * <code>optional string appType = 18;</code>
      */
     public Builder setAppType(
         java.lang.String value) {
-      a();
-      a.setAppType(value);
+      copyOnWrite();
+      instance.setAppType(value);
       return this;
     }
     /**
      * <code>optional string appType = 18;</code>
      */
     public Builder clearAppType() {
-      a();
-      a.clearAppType();
+      copyOnWrite();
+      instance.clearAppType();
       return this;
     }
     /**
@@ -2100,8 +2100,8 @@ public final class AppDetails extends
      */
     public Builder setAppTypeBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setAppTypeBytes(value);
+      copyOnWrite();
+      instance.setAppTypeBytes(value);
       return this;
     }
 
@@ -2109,36 +2109,36 @@ public final class AppDetails extends
      * <code>optional string containsAds = 30;</code>
      */
     public boolean hasContainsAds() {
-      return a.hasContainsAds();
+      return instance.hasContainsAds();
     }
     /**
      * <code>optional string containsAds = 30;</code>
      */
     public java.lang.String getContainsAds() {
-      return a.getContainsAds();
+      return instance.getContainsAds();
     }
     /**
      * <code>optional string containsAds = 30;</code>
      */
     public com.google.protobuf.ByteString
         getContainsAdsBytes() {
-      return a.getContainsAdsBytes();
+      return instance.getContainsAdsBytes();
     }
     /**
      * <code>optional string containsAds = 30;</code>
      */
     public Builder setContainsAds(
         java.lang.String value) {
-      a();
-      a.setContainsAds(value);
+      copyOnWrite();
+      instance.setContainsAds(value);
       return this;
     }
     /**
      * <code>optional string containsAds = 30;</code>
      */
     public Builder clearContainsAds() {
-      a();
-      a.clearContainsAds();
+      copyOnWrite();
+      instance.clearContainsAds();
       return this;
     }
     /**
@@ -2146,8 +2146,8 @@ public final class AppDetails extends
      */
     public Builder setContainsAdsBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setContainsAdsBytes(value);
+      copyOnWrite();
+      instance.setContainsAdsBytes(value);
       return this;
     }
 
@@ -2155,20 +2155,20 @@ public final class AppDetails extends
      * <code>optional .Dependencies dependencies = 34;</code>
      */
     public boolean hasDependencies() {
-      return a.hasDependencies();
+      return instance.hasDependencies();
     }
     /**
      * <code>optional .Dependencies dependencies = 34;</code>
      */
     public Dependencies getDependencies() {
-      return a.getDependencies();
+      return instance.getDependencies();
     }
     /**
      * <code>optional .Dependencies dependencies = 34;</code>
      */
     public Builder setDependencies(Dependencies value) {
-      a();
-      a.setDependencies(value);
+      copyOnWrite();
+      instance.setDependencies(value);
       return this;
     }
     /**
@@ -2176,29 +2176,29 @@ public final class AppDetails extends
      */
     public Builder setDependencies(
         Dependencies.Builder builderForValue) {
-      a();
-      a.setDependencies(builderForValue);
+      copyOnWrite();
+      instance.setDependencies(builderForValue);
       return this;
     }
     /**
      * <code>optional .Dependencies dependencies = 34;</code>
      */
     public Builder mergeDependencies(Dependencies value) {
-      a();
-      a.mergeDependencies(value);
+      copyOnWrite();
+      instance.mergeDependencies(value);
       return this;
     }
     /**
      * <code>optional .Dependencies dependencies = 34;</code>
      */
-    public Builder clearDependencies() {  a();
-      a.clearDependencies();
+    public Builder clearDependencies() {  copyOnWrite();
+      instance.clearDependencies();
       return this;
     }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-  protected final java.lang.Object a(
+  protected final java.lang.Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
@@ -2274,7 +2274,7 @@ public final class AppDetails extends
                 done = true;
                 break;
               default: {
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
@@ -2311,7 +2311,7 @@ public final class AppDetails extends
                 java.lang.String s = input.readString();
                 if (!appCategory_.isModifiable()) {
                   appCategory_ =
-                      com.google.protobuf.GeneratedMessageLite.a(appCategory_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(appCategory_);
                 }
                 appCategory_.add(s);
                 break;
@@ -2330,7 +2330,7 @@ public final class AppDetails extends
                 java.lang.String s = input.readString();
                 if (!permission_.isModifiable()) {
                   permission_ =
-                      com.google.protobuf.GeneratedMessageLite.a(permission_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(permission_);
                 }
                 permission_.add(s);
                 break;
@@ -2374,7 +2374,7 @@ public final class AppDetails extends
               case 138: {
                 if (!file_.isModifiable()) {
                   file_ =
-                      com.google.protobuf.GeneratedMessageLite.a(file_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(file_);
                 }
                 file_.add(
                     input.readMessage(FileMetadata.parser(), extensionRegistry));
@@ -2436,7 +2436,7 @@ public final class AppDetails extends
   private static final AppDetails DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new AppDetails();
-    DEFAULT_INSTANCE.a_7();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static AppDetails getDefaultInstance() {

@@ -426,13 +426,13 @@ public final class AuthenticationChallenge extends
       output.writeString(7, getGaiaDescriptionTextHtml());
     }
     // unknown fields
-    a.writeTo(output);
+    unknownFields.writeTo(output);
   }
 
   @java.lang.Override
   public int getSerializedSize() {
     // cached size; -1 until computed
-    int size = a_2;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -464,69 +464,69 @@ public final class AuthenticationChallenge extends
       size += com.google.protobuf.CodedOutputStream
         .computeStringSize(7, getGaiaDescriptionTextHtml());
     }
-    size += a.getSerializedSize();
-    a_2 = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static AuthenticationChallenge parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AuthenticationChallenge parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AuthenticationChallenge parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AuthenticationChallenge parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AuthenticationChallenge parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AuthenticationChallenge parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AuthenticationChallenge parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return b(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AuthenticationChallenge parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return b(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AuthenticationChallenge parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AuthenticationChallenge parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -556,7 +556,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public boolean hasAuthenticationType() {
-      return a.hasAuthenticationType();
+      return instance.hasAuthenticationType();
     }
     /**
      * <code>optional int32 authenticationType = 1;</code>
@@ -564,7 +564,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public int getAuthenticationType() {
-      return a.getAuthenticationType();
+      return instance.getAuthenticationType();
     }
     /**
      * <code>optional int32 authenticationType = 1;</code>
@@ -572,8 +572,8 @@ public final class AuthenticationChallenge extends
      * @return This builder for chaining.
      */
     public Builder setAuthenticationType(int value) {
-      a();
-      a.setAuthenticationType(value);
+      copyOnWrite();
+      instance.setAuthenticationType(value);
       return this;
     }
     /**
@@ -581,8 +581,8 @@ public final class AuthenticationChallenge extends
      * @return This builder for chaining.
      */
     public Builder clearAuthenticationType() {
-      a();
-      a.clearAuthenticationType();
+      copyOnWrite();
+      instance.clearAuthenticationType();
       return this;
     }
 
@@ -592,7 +592,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public boolean hasResponseAuthenticationTypeParam() {
-      return a.hasResponseAuthenticationTypeParam();
+      return instance.hasResponseAuthenticationTypeParam();
     }
     /**
      * <code>optional string responseAuthenticationTypeParam = 2;</code>
@@ -600,7 +600,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public java.lang.String getResponseAuthenticationTypeParam() {
-      return a.getResponseAuthenticationTypeParam();
+      return instance.getResponseAuthenticationTypeParam();
     }
     /**
      * <code>optional string responseAuthenticationTypeParam = 2;</code>
@@ -609,7 +609,7 @@ public final class AuthenticationChallenge extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getResponseAuthenticationTypeParamBytes() {
-      return a.getResponseAuthenticationTypeParamBytes();
+      return instance.getResponseAuthenticationTypeParamBytes();
     }
     /**
      * <code>optional string responseAuthenticationTypeParam = 2;</code>
@@ -618,8 +618,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setResponseAuthenticationTypeParam(
         java.lang.String value) {
-      a();
-      a.setResponseAuthenticationTypeParam(value);
+      copyOnWrite();
+      instance.setResponseAuthenticationTypeParam(value);
       return this;
     }
     /**
@@ -627,8 +627,8 @@ public final class AuthenticationChallenge extends
      * @return This builder for chaining.
      */
     public Builder clearResponseAuthenticationTypeParam() {
-      a();
-      a.clearResponseAuthenticationTypeParam();
+      copyOnWrite();
+      instance.clearResponseAuthenticationTypeParam();
       return this;
     }
     /**
@@ -638,8 +638,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setResponseAuthenticationTypeParamBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setResponseAuthenticationTypeParamBytes(value);
+      copyOnWrite();
+      instance.setResponseAuthenticationTypeParamBytes(value);
       return this;
     }
 
@@ -649,7 +649,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public boolean hasResponseRetryCountParam() {
-      return a.hasResponseRetryCountParam();
+      return instance.hasResponseRetryCountParam();
     }
     /**
      * <code>optional string responseRetryCountParam = 3;</code>
@@ -657,7 +657,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public java.lang.String getResponseRetryCountParam() {
-      return a.getResponseRetryCountParam();
+      return instance.getResponseRetryCountParam();
     }
     /**
      * <code>optional string responseRetryCountParam = 3;</code>
@@ -666,7 +666,7 @@ public final class AuthenticationChallenge extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getResponseRetryCountParamBytes() {
-      return a.getResponseRetryCountParamBytes();
+      return instance.getResponseRetryCountParamBytes();
     }
     /**
      * <code>optional string responseRetryCountParam = 3;</code>
@@ -675,8 +675,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setResponseRetryCountParam(
         java.lang.String value) {
-      a();
-      a.setResponseRetryCountParam(value);
+      copyOnWrite();
+      instance.setResponseRetryCountParam(value);
       return this;
     }
     /**
@@ -684,8 +684,8 @@ public final class AuthenticationChallenge extends
      * @return This builder for chaining.
      */
     public Builder clearResponseRetryCountParam() {
-      a();
-      a.clearResponseRetryCountParam();
+      copyOnWrite();
+      instance.clearResponseRetryCountParam();
       return this;
     }
     /**
@@ -695,8 +695,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setResponseRetryCountParamBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setResponseRetryCountParamBytes(value);
+      copyOnWrite();
+      instance.setResponseRetryCountParamBytes(value);
       return this;
     }
 
@@ -706,7 +706,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public boolean hasPinHeaderText() {
-      return a.hasPinHeaderText();
+      return instance.hasPinHeaderText();
     }
     /**
      * <code>optional string pinHeaderText = 4;</code>
@@ -714,7 +714,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public java.lang.String getPinHeaderText() {
-      return a.getPinHeaderText();
+      return instance.getPinHeaderText();
     }
     /**
      * <code>optional string pinHeaderText = 4;</code>
@@ -723,7 +723,7 @@ public final class AuthenticationChallenge extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getPinHeaderTextBytes() {
-      return a.getPinHeaderTextBytes();
+      return instance.getPinHeaderTextBytes();
     }
     /**
      * <code>optional string pinHeaderText = 4;</code>
@@ -732,8 +732,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setPinHeaderText(
         java.lang.String value) {
-      a();
-      a.setPinHeaderText(value);
+      copyOnWrite();
+      instance.setPinHeaderText(value);
       return this;
     }
     /**
@@ -741,8 +741,8 @@ public final class AuthenticationChallenge extends
      * @return This builder for chaining.
      */
     public Builder clearPinHeaderText() {
-      a();
-      a.clearPinHeaderText();
+      copyOnWrite();
+      instance.clearPinHeaderText();
       return this;
     }
     /**
@@ -752,8 +752,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setPinHeaderTextBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setPinHeaderTextBytes(value);
+      copyOnWrite();
+      instance.setPinHeaderTextBytes(value);
       return this;
     }
 
@@ -763,7 +763,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public boolean hasPinDescriptionTextHtml() {
-      return a.hasPinDescriptionTextHtml();
+      return instance.hasPinDescriptionTextHtml();
     }
     /**
      * <code>optional string pinDescriptionTextHtml = 5;</code>
@@ -771,7 +771,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public java.lang.String getPinDescriptionTextHtml() {
-      return a.getPinDescriptionTextHtml();
+      return instance.getPinDescriptionTextHtml();
     }
     /**
      * <code>optional string pinDescriptionTextHtml = 5;</code>
@@ -780,7 +780,7 @@ public final class AuthenticationChallenge extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getPinDescriptionTextHtmlBytes() {
-      return a.getPinDescriptionTextHtmlBytes();
+      return instance.getPinDescriptionTextHtmlBytes();
     }
     /**
      * <code>optional string pinDescriptionTextHtml = 5;</code>
@@ -789,8 +789,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setPinDescriptionTextHtml(
         java.lang.String value) {
-      a();
-      a.setPinDescriptionTextHtml(value);
+      copyOnWrite();
+      instance.setPinDescriptionTextHtml(value);
       return this;
     }
     /**
@@ -798,8 +798,8 @@ public final class AuthenticationChallenge extends
      * @return This builder for chaining.
      */
     public Builder clearPinDescriptionTextHtml() {
-      a();
-      a.clearPinDescriptionTextHtml();
+      copyOnWrite();
+      instance.clearPinDescriptionTextHtml();
       return this;
     }
     /**
@@ -809,8 +809,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setPinDescriptionTextHtmlBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setPinDescriptionTextHtmlBytes(value);
+      copyOnWrite();
+      instance.setPinDescriptionTextHtmlBytes(value);
       return this;
     }
 
@@ -820,7 +820,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public boolean hasGaiaHeaderText() {
-      return a.hasGaiaHeaderText();
+      return instance.hasGaiaHeaderText();
     }
     /**
      * <code>optional string gaiaHeaderText = 6;</code>
@@ -828,7 +828,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public java.lang.String getGaiaHeaderText() {
-      return a.getGaiaHeaderText();
+      return instance.getGaiaHeaderText();
     }
     /**
      * <code>optional string gaiaHeaderText = 6;</code>
@@ -837,7 +837,7 @@ public final class AuthenticationChallenge extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getGaiaHeaderTextBytes() {
-      return a.getGaiaHeaderTextBytes();
+      return instance.getGaiaHeaderTextBytes();
     }
     /**
      * <code>optional string gaiaHeaderText = 6;</code>
@@ -846,8 +846,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setGaiaHeaderText(
         java.lang.String value) {
-      a();
-      a.setGaiaHeaderText(value);
+      copyOnWrite();
+      instance.setGaiaHeaderText(value);
       return this;
     }
     /**
@@ -855,8 +855,8 @@ public final class AuthenticationChallenge extends
      * @return This builder for chaining.
      */
     public Builder clearGaiaHeaderText() {
-      a();
-      a.clearGaiaHeaderText();
+      copyOnWrite();
+      instance.clearGaiaHeaderText();
       return this;
     }
     /**
@@ -866,8 +866,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setGaiaHeaderTextBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setGaiaHeaderTextBytes(value);
+      copyOnWrite();
+      instance.setGaiaHeaderTextBytes(value);
       return this;
     }
 
@@ -877,7 +877,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public boolean hasGaiaDescriptionTextHtml() {
-      return a.hasGaiaDescriptionTextHtml();
+      return instance.hasGaiaDescriptionTextHtml();
     }
     /**
      * <code>optional string gaiaDescriptionTextHtml = 7;</code>
@@ -885,7 +885,7 @@ public final class AuthenticationChallenge extends
      */
     @java.lang.Override
     public java.lang.String getGaiaDescriptionTextHtml() {
-      return a.getGaiaDescriptionTextHtml();
+      return instance.getGaiaDescriptionTextHtml();
     }
     /**
      * <code>optional string gaiaDescriptionTextHtml = 7;</code>
@@ -894,7 +894,7 @@ public final class AuthenticationChallenge extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getGaiaDescriptionTextHtmlBytes() {
-      return a.getGaiaDescriptionTextHtmlBytes();
+      return instance.getGaiaDescriptionTextHtmlBytes();
     }
     /**
      * <code>optional string gaiaDescriptionTextHtml = 7;</code>
@@ -903,8 +903,8 @@ public final class AuthenticationChallenge extends
      */
     public Builder setGaiaDescriptionTextHtml(
         java.lang.String value) {
-      a();
-      a.setGaiaDescriptionTextHtml(value);
+      copyOnWrite();
+      instance.setGaiaDescriptionTextHtml(value);
       return this;
     }
     /**
@@ -912,8 +912,8 @@ public final class AuthenticationChallenge extends
      * @return This builder for chaining.
      */
     public Builder clearGaiaDescriptionTextHtml() {
-      a();
-      a.clearGaiaDescriptionTextHtml();
+      copyOnWrite();
+      instance.clearGaiaDescriptionTextHtml();
       return this;
     }
     /**
@@ -923,14 +923,14 @@ public final class AuthenticationChallenge extends
      */
     public Builder setGaiaDescriptionTextHtmlBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setGaiaDescriptionTextHtmlBytes(value);
+      copyOnWrite();
+      instance.setGaiaDescriptionTextHtmlBytes(value);
       return this;
     }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-  protected final java.lang.Object a(
+  protected final java.lang.Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
@@ -1031,7 +1031,7 @@ public final class AuthenticationChallenge extends
               }
               default: {
                 // keeps unknown fields; stops at an end-group tag
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
@@ -1074,7 +1074,7 @@ public final class AuthenticationChallenge extends
   static {
     DEFAULT_INSTANCE = new AuthenticationChallenge();
     // freezes the shared default instance
-    DEFAULT_INSTANCE.a_7();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static AuthenticationChallenge getDefaultInstance() {

@@ -18,8 +18,8 @@ public  final class BrowseResponse extends
   private BrowseResponse() {
     contentsUrl_ = "";
     promoUrl_ = "";
-    category_ = a_6();
-    breadcrumb_ = a_6();
+    category_ = emptyProtobufList();
+    breadcrumb_ = emptyProtobufList();
   }
   private int bitField0_;
   public static final int CONTENTSURL_FIELD_NUMBER = 1;
@@ -170,7 +170,7 @@ public  final class BrowseResponse extends
   private void ensureCategoryIsMutable() {
     if (!category_.isModifiable()) {
       category_ =
-          com.google.protobuf.GeneratedMessageLite.a(category_);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(category_);
      }
   }
 
@@ -236,13 +236,13 @@ public  final class BrowseResponse extends
   private void addAllCategory(
       java.lang.Iterable<? extends BrowseLink> values) {
     ensureCategoryIsMutable();
-    com.google.protobuf.AbstractMessageLite.a(values, category_);
+    com.google.protobuf.AbstractMessageLite.addAll(values, category_);
   }
   /**
    * <code>repeated .BrowseLink category = 3;</code>
    */
   private void clearCategory() {
-    category_ = a_6();
+    category_ = emptyProtobufList();
   }
   /**
    * <code>repeated .BrowseLink category = 3;</code>
@@ -292,7 +292,7 @@ public  final class BrowseResponse extends
   private void ensureBreadcrumbIsMutable() {
     if (!breadcrumb_.isModifiable()) {
       breadcrumb_ =
-          com.google.protobuf.GeneratedMessageLite.a(breadcrumb_);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(breadcrumb_);
      }
   }
 
@@ -358,13 +358,13 @@ public  final class BrowseResponse extends
   private void addAllBreadcrumb(
       java.lang.Iterable<? extends BrowseLink> values) {
     ensureBreadcrumbIsMutable();
-    com.google.protobuf.AbstractMessageLite.a(values, breadcrumb_);
+    com.google.protobuf.AbstractMessageLite.addAll(values, breadcrumb_);
   }
   /**
    * <code>repeated .BrowseLink breadcrumb = 4;</code>
    */
   private void clearBreadcrumb() {
-    breadcrumb_ = a_6();
+    breadcrumb_ = emptyProtobufList();
   }
   /**
    * <code>repeated .BrowseLink breadcrumb = 4;</code>
@@ -449,13 +449,13 @@ public  final class BrowseResponse extends
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       output.writeMessage(9, getCategoryContainer());
     }
-    a.writeTo(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
   public int getSerializedSize() {
     // a_2 holds the memoized size, -1 until computed
-    int size = a_2;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -479,69 +479,69 @@ public  final class BrowseResponse extends
       size += CodedOutputStream
         .computeMessageSize(9, getCategoryContainer());
     }
-    size += a.getSerializedSize();
-    a_2 = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static BrowseResponse parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return GeneratedMessageLite.a(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static BrowseResponse parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return GeneratedMessageLite.a(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BrowseResponse parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return GeneratedMessageLite.a(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static BrowseResponse parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return GeneratedMessageLite.a(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BrowseResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return GeneratedMessageLite.a(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static BrowseResponse parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageLite.a(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BrowseResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return b(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static BrowseResponse parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return b(
+    return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BrowseResponse parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return GeneratedMessageLite.a(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static BrowseResponse parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageLite.b(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -570,14 +570,14 @@ public  final class BrowseResponse extends
      */
     @Override
     public boolean hasContentsUrl() {
-      return a.hasContentsUrl();
+      return instance.hasContentsUrl();
     }
     /**
      * <code>optional string contentsUrl = 1;</code>
      */
     @Override
     public java.lang.String getContentsUrl() {
-      return a.getContentsUrl();
+      return instance.getContentsUrl();
     }
     /**
      * <code>optional string contentsUrl = 1;</code>
@@ -585,23 +585,23 @@ public  final class BrowseResponse extends
     @Override
     public com.google.protobuf.ByteString
         getContentsUrlBytes() {
-      return a.getContentsUrlBytes();
+      return instance.getContentsUrlBytes();
     }
     /**
      * <code>optional string contentsUrl = 1;</code>
      */
     public Builder setContentsUrl(
         java.lang.String value) {
-      a();
-      a.setContentsUrl(value);
+      copyOnWrite();
+      instance.setContentsUrl(value);
       return this;
     }
     /**
      * <code>optional string contentsUrl = 1;</code>
      */
     public Builder clearContentsUrl() {
-      a();
-      a.clearContentsUrl();
+      copyOnWrite();
+      instance.clearContentsUrl();
       return this;
     }
     /**
@@ -609,8 +609,8 @@ public  final class BrowseResponse extends
      */
     public Builder setContentsUrlBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setContentsUrlBytes(value);
+      copyOnWrite();
+      instance.setContentsUrlBytes(value);
       return this;
     }
 
@@ -619,14 +619,14 @@ public  final class BrowseResponse extends
      */
     @Override
     public boolean hasPromoUrl() {
-      return a.hasPromoUrl();
+      return instance.hasPromoUrl();
     }
     /**
      * <code>optional string promoUrl = 2;</code>
      */
     @Override
     public java.lang.String getPromoUrl() {
-      return a.getPromoUrl();
+      return instance.getPromoUrl();
     }
     /**
      * <code>optional string promoUrl = 2;</code>
@@ -634,23 +634,23 @@ public  final class BrowseResponse extends
     @Override
     public com.google.protobuf.ByteString
         getPromoUrlBytes() {
-      return a.getPromoUrlBytes();
+      return instance.getPromoUrlBytes();
     }
     /**
      * <code>optional string promoUrl = 2;</code>
      */
     public Builder setPromoUrl(
         java.lang.String value) {
-      a();
-      a.setPromoUrl(value);
+      copyOnWrite();
+      instance.setPromoUrl(value);
       return this;
     }
     /**
      * <code>optional string promoUrl = 2;</code>
      */
     public Builder clearPromoUrl() {
-      a();
-      a.clearPromoUrl();
+      copyOnWrite();
+      instance.clearPromoUrl();
       return this;
     }
     /**
@@ -658,8 +658,8 @@ public  final class BrowseResponse extends
      */
     public Builder setPromoUrlBytes(
         com.google.protobuf.ByteString value) {
-      a();
-      a.setPromoUrlBytes(value);
+      copyOnWrite();
+      instance.setPromoUrlBytes(value);
       return this;
     }
 
@@ -669,28 +669,28 @@ public  final class BrowseResponse extends
     @Override
     public java.util.List<BrowseLink> getCategoryList() {
       return java.util.Collections.unmodifiableList(
-          a.getCategoryList());
+          instance.getCategoryList());
     }
     /**
      * <code>repeated .BrowseLink category = 3;</code>
      */
     @Override
     public int getCategoryCount() {
-      return a.getCategoryCount();
+      return instance.getCategoryCount();
     }/**
      * <code>repeated .BrowseLink category = 3;</code>
      */
     @Override
     public BrowseLink getCategory(int index) {
-      return a.getCategory(index);
+      return instance.getCategory(index);
     }
     /**
      * <code>repeated .BrowseLink category = 3;</code>
      */
     public Builder setCategory(
         int index, BrowseLink value) {
-      a();
-      a.setCategory(index, value);
+      copyOnWrite();
+      instance.setCategory(index, value);
       return this;
     }
     /**
@@ -698,16 +698,16 @@ public  final class BrowseResponse extends
      */
     public Builder setCategory(
         int index, BrowseLink.Builder builderForValue) {
-      a();
-      a.setCategory(index, builderForValue);
+      copyOnWrite();
+      instance.setCategory(index, builderForValue);
       return this;
     }
     /**
      * <code>repeated .BrowseLink category = 3;</code>
      */
     public Builder addCategory(BrowseLink value) {
-      a();
-      a.addCategory(value);
+      copyOnWrite();
+      instance.addCategory(value);
       return this;
     }
     /**
@@ -715,8 +715,8 @@ public  final class BrowseResponse extends
      */
     public Builder addCategory(
         int index, BrowseLink value) {
-      a();
-      a.addCategory(index, value);
+      copyOnWrite();
+      instance.addCategory(index, value);
       return this;
     }
     /**
@@ -724,8 +724,8 @@ public  final class BrowseResponse extends
      */
     public Builder addCategory(
         BrowseLink.Builder builderForValue) {
-      a();
-      a.addCategory(builderForValue);
+      copyOnWrite();
+      instance.addCategory(builderForValue);
       return this;
     }
     /**
@@ -733,8 +733,8 @@ public  final class BrowseResponse extends
      */
     public Builder addCategory(
         int index, BrowseLink.Builder builderForValue) {
-      a();
-      a.addCategory(index, builderForValue);
+      copyOnWrite();
+      instance.addCategory(index, builderForValue);
       return this;
     }
     /**
@@ -742,24 +742,24 @@ public  final class BrowseResponse extends
      */
     public Builder addAllCategory(
         java.lang.Iterable<? extends BrowseLink> values) {
-      a();
-      a.addAllCategory(values);
+      copyOnWrite();
+      instance.addAllCategory(values);
       return this;
     }
     /**
      * <code>repeated .BrowseLink category = 3;</code>
      */
     public Builder clearCategory() {
-      a();
-      a.clearCategory();
+      copyOnWrite();
+      instance.clearCategory();
       return this;
     }
     /**
      * <code>repeated .BrowseLink category = 3;</code>
      */
     public Builder removeCategory(int index) {
-      a();
-      a.removeCategory(index);
+      copyOnWrite();
+      instance.removeCategory(index);
       return this;
     }
 
@@ -769,28 +769,28 @@ public  final class BrowseResponse extends
     @Override
     public java.util.List<BrowseLink> getBreadcrumbList() {
       return java.util.Collections.unmodifiableList(
-          a.getBreadcrumbList());
+          instance.getBreadcrumbList());
     }
     /**
      * <code>repeated .BrowseLink breadcrumb = 4;</code>
      */
     @Override
     public int getBreadcrumbCount() {
-      return a.getBreadcrumbCount();
+      return instance.getBreadcrumbCount();
     }/**
      * <code>repeated .BrowseLink breadcrumb = 4;</code>
      */
     @Override
     public BrowseLink getBreadcrumb(int index) {
-      return a.getBreadcrumb(index);
+      return instance.getBreadcrumb(index);
     }
     /**
      * <code>repeated .BrowseLink breadcrumb = 4;</code>
      */
     public Builder setBreadcrumb(
         int index, BrowseLink value) {
-      a();
-      a.setBreadcrumb(index, value);
+      copyOnWrite();
+      instance.setBreadcrumb(index, value);
       return this;
     }
     /**
@@ -798,16 +798,16 @@ public  final class BrowseResponse extends
      */
     public Builder setBreadcrumb(
         int index, BrowseLink.Builder builderForValue) {
-      a();
-      a.setBreadcrumb(index, builderForValue);
+      copyOnWrite();
+      instance.setBreadcrumb(index, builderForValue);
       return this;
     }
     /**
      * <code>repeated .BrowseLink breadcrumb = 4;</code>
      */
     public Builder addBreadcrumb(BrowseLink value) {
-      a();
-      a.addBreadcrumb(value);
+      copyOnWrite();
+      instance.addBreadcrumb(value);
       return this;
     }
     /**
@@ -815,8 +815,8 @@ public  final class BrowseResponse extends
      */
     public Builder addBreadcrumb(
         int index, BrowseLink value) {
-      a();
-      a.addBreadcrumb(index, value);
+      copyOnWrite();
+      instance.addBreadcrumb(index, value);
       return this;
     }
     /**
@@ -824,8 +824,8 @@ public  final class BrowseResponse extends
      */
     public Builder addBreadcrumb(
         BrowseLink.Builder builderForValue) {
-      a();
-      a.addBreadcrumb(builderForValue);
+      copyOnWrite();
+      instance.addBreadcrumb(builderForValue);
       return this;
     }
     /**
@@ -833,8 +833,8 @@ public  final class BrowseResponse extends
      */
     public Builder addBreadcrumb(
         int index, BrowseLink.Builder builderForValue) {
-      a();
-      a.addBreadcrumb(index, builderForValue);
+      copyOnWrite();
+      instance.addBreadcrumb(index, builderForValue);
       return this;
     }
     /**
@@ -842,24 +842,24 @@ public  final class BrowseResponse extends
      */
     public Builder addAllBreadcrumb(
         java.lang.Iterable<? extends BrowseLink> values) {
-      a();
-      a.addAllBreadcrumb(values);
+      copyOnWrite();
+      instance.addAllBreadcrumb(values);
       return this;
     }
     /**
      * <code>repeated .BrowseLink breadcrumb = 4;</code>
      */
     public Builder clearBreadcrumb() {
-      a();
-      a.clearBreadcrumb();
+      copyOnWrite();
+      instance.clearBreadcrumb();
       return this;
     }
     /**
      * <code>repeated .BrowseLink breadcrumb = 4;</code>
      */
     public Builder removeBreadcrumb(int index) {
-      a();
-      a.removeBreadcrumb(index);
+      copyOnWrite();
+      instance.removeBreadcrumb(index);
       return this;
     }
 
@@ -868,21 +868,21 @@ public  final class BrowseResponse extends
      */
     @Override
     public boolean hasCategoryContainer() {
-      return a.hasCategoryContainer();
+      return instance.hasCategoryContainer();
     }
     /**
      * <code>optional .CategoryContainer categoryContainer = 9;</code>
      */
     @Override
     public CategoryContainer getCategoryContainer() {
-      return a.getCategoryContainer();
+      return instance.getCategoryContainer();
     }
     /**
      * <code>optional .CategoryContainer categoryContainer = 9;</code>
      */
     public Builder setCategoryContainer(CategoryContainer value) {
-      a();
-      a.setCategoryContainer(value);
+      copyOnWrite();
+      instance.setCategoryContainer(value);
       return this;
       }
     /**
@@ -890,30 +890,30 @@ public  final class BrowseResponse extends
      */
     public Builder setCategoryContainer(
         CategoryContainer.Builder builderForValue) {
-      a();
-      a.setCategoryContainer(builderForValue);
+      copyOnWrite();
+      instance.setCategoryContainer(builderForValue);
       return this;
     }
     /**
      * <code>optional .CategoryContainer categoryContainer = 9;</code>
      */
     public Builder mergeCategoryContainer(CategoryContainer value) {
-      a();
-      a.mergeCategoryContainer(value);
+      copyOnWrite();
+      instance.mergeCategoryContainer(value);
       return this;
     }
     /**
      * <code>optional .CategoryContainer categoryContainer = 9;</code>
      */
     public Builder clearCategoryContainer() {
-      a();
-      a.clearCategoryContainer();
+      copyOnWrite();
+      instance.clearCategoryContainer();
       return this;
     }
 
   }
   @Override
-  protected final Object a(
+  protected final Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
@@ -975,7 +975,7 @@ public  final class BrowseResponse extends
               case 26: {
                 if (!category_.isModifiable()) {
                   category_ =
-                      com.google.protobuf.GeneratedMessageLite.a(category_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(category_);
                 }
                 category_.add(
                     input.readMessage(BrowseLink.parser(), extensionRegistry));
@@ -984,7 +984,7 @@ public  final class BrowseResponse extends
               case 34: {
                 if (!breadcrumb_.isModifiable()) {
                   breadcrumb_ =
-                      com.google.protobuf.GeneratedMessageLite.a(breadcrumb_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(breadcrumb_);
                 }
                 breadcrumb_.add(
                     input.readMessage(BrowseLink.parser(), extensionRegistry));
@@ -1005,7 +1005,7 @@ public  final class BrowseResponse extends
               }
               default: {
                 // keeps unknown fields; false ends the message
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
@@ -1047,7 +1047,7 @@ public  final class BrowseResponse extends
   private static final BrowseResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new BrowseResponse();
-    DEFAULT_INSTANCE.a_7();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static BrowseResponse getDefaultInstance() {

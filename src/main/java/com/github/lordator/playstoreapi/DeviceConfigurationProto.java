@@ -48,11 +48,11 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
     private int screenLayout_;
     private int screenWidth_;
     private int touchScreen_;
-    private Internal.ProtobufList<String> systemSharedLibrary_ = a_6();
-    private Internal.ProtobufList<String> systemAvailableFeature_ = a_6();
-    private Internal.ProtobufList<String> nativePlatform_ = a_6();
-    private Internal.ProtobufList<String> systemSupportedLocale_ = a_6();
-    private Internal.ProtobufList<String> glExtension_ = a_6();
+    private Internal.ProtobufList<String> systemSharedLibrary_ = emptyProtobufList();
+    private Internal.ProtobufList<String> systemAvailableFeature_ = emptyProtobufList();
+    private Internal.ProtobufList<String> nativePlatform_ = emptyProtobufList();
+    private Internal.ProtobufList<String> systemSupportedLocale_ = emptyProtobufList();
+    private Internal.ProtobufList<String> glExtension_ = emptyProtobufList();
 
     private DeviceConfigurationProto() {
     }
@@ -219,7 +219,7 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void ensureSystemSharedLibraryIsMutable() {
         if (!this.systemSharedLibrary_.isModifiable()) {
-            this.systemSharedLibrary_ = GeneratedMessageLite.a(this.systemSharedLibrary_);
+            this.systemSharedLibrary_ = GeneratedMessageLite.mutableCopy(this.systemSharedLibrary_);
         }
     }
 
@@ -243,11 +243,11 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void addAllSystemSharedLibrary(Iterable<String> values) {
         ensureSystemSharedLibraryIsMutable();
-        AbstractMessageLite.a(values, this.systemSharedLibrary_);
+        AbstractMessageLite.addAll(values, this.systemSharedLibrary_);
     }
 
     private void clearSystemSharedLibrary() {
-        this.systemSharedLibrary_ = a_6();
+        this.systemSharedLibrary_ = emptyProtobufList();
     }
 
     private void addSystemSharedLibraryBytes(ByteString value) {
@@ -277,7 +277,7 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void ensureSystemAvailableFeatureIsMutable() {
         if (!this.systemAvailableFeature_.isModifiable()) {
-            this.systemAvailableFeature_ = GeneratedMessageLite.a(this.systemAvailableFeature_);
+            this.systemAvailableFeature_ = GeneratedMessageLite.mutableCopy(this.systemAvailableFeature_);
         }
     }
 
@@ -301,11 +301,11 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void addAllSystemAvailableFeature(Iterable<String> values) {
         ensureSystemAvailableFeatureIsMutable();
-        AbstractMessageLite.a(values, this.systemAvailableFeature_);
+        AbstractMessageLite.addAll(values, this.systemAvailableFeature_);
     }
 
     private void clearSystemAvailableFeature() {
-        this.systemAvailableFeature_ = a_6();
+        this.systemAvailableFeature_ = emptyProtobufList();
     }
 
     private void addSystemAvailableFeatureBytes(ByteString value) {
@@ -335,7 +335,7 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void ensureNativePlatformIsMutable() {
         if (!this.nativePlatform_.isModifiable()) {
-            this.nativePlatform_ = GeneratedMessageLite.a(this.nativePlatform_);
+            this.nativePlatform_ = GeneratedMessageLite.mutableCopy(this.nativePlatform_);
         }
     }
 
@@ -359,11 +359,11 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void addAllNativePlatform(Iterable<String> values) {
         ensureNativePlatformIsMutable();
-        AbstractMessageLite.a(values, this.nativePlatform_);
+        AbstractMessageLite.addAll(values, this.nativePlatform_);
     }
 
     private void clearNativePlatform() {
-        this.nativePlatform_ = a_6();
+        this.nativePlatform_ = emptyProtobufList();
     }
 
     private void addNativePlatformBytes(ByteString value) {
@@ -429,7 +429,7 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void ensureSystemSupportedLocaleIsMutable() {
         if (!this.systemSupportedLocale_.isModifiable()) {
-            this.systemSupportedLocale_ = GeneratedMessageLite.a(this.systemSupportedLocale_);
+            this.systemSupportedLocale_ = GeneratedMessageLite.mutableCopy(this.systemSupportedLocale_);
         }
     }
 
@@ -453,11 +453,11 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void addAllSystemSupportedLocale(Iterable<String> values) {
         ensureSystemSupportedLocaleIsMutable();
-        AbstractMessageLite.a(values, this.systemSupportedLocale_);
+        AbstractMessageLite.addAll(values, this.systemSupportedLocale_);
     }
 
     private void clearSystemSupportedLocale() {
-        this.systemSupportedLocale_ = a_6();
+        this.systemSupportedLocale_ = emptyProtobufList();
     }
 
     private void addSystemSupportedLocaleBytes(ByteString value) {
@@ -487,7 +487,7 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void ensureGlExtensionIsMutable() {
         if (!this.glExtension_.isModifiable()) {
-            this.glExtension_ = GeneratedMessageLite.a(this.glExtension_);
+            this.glExtension_ = GeneratedMessageLite.mutableCopy(this.glExtension_);
         }
     }
 
@@ -511,11 +511,11 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
 
     private void addAllGlExtension(Iterable<String> values) {
         ensureGlExtensionIsMutable();
-        AbstractMessageLite.a(values, this.glExtension_);
+        AbstractMessageLite.addAll(values, this.glExtension_);
     }
 
     private void clearGlExtension() {
-        this.glExtension_ = a_6();
+        this.glExtension_ = emptyProtobufList();
     }
 
     private void addGlExtensionBytes(ByteString value) {
@@ -616,12 +616,12 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
         if ((this.bitField0_ & 2048) == 2048) {
             output.writeInt32(17, this.maxApkDownloadSizeMb_);
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -687,49 +687,49 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
         if ((this.bitField0_ & 2048) == 2048) {
             size7 += CodedOutputStream.computeInt32Size(17, this.maxApkDownloadSizeMb_);
         }
-        int size8 = size7 + this.a.getSerializedSize();
-        this.a_2 = size8;
+        int size8 = size7 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size8;
         return size8;
     }
 
     public static DeviceConfigurationProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeviceConfigurationProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeviceConfigurationProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeviceConfigurationProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeviceConfigurationProto parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceConfigurationProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceConfigurationProto parseDelimitedFrom(InputStream input) throws IOException {
-        return b(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceConfigurationProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceConfigurationProto parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceConfigurationProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -741,7 +741,7 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
     }
 
     @Override
-    protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceConfigurationProto();
@@ -782,19 +782,19 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
                                 } else if (tag == 74) {
                                     String s = input.readString();
                                     if (!this.systemSharedLibrary_.isModifiable()) {
-                                        this.systemSharedLibrary_ = GeneratedMessageLite.a(this.systemSharedLibrary_);
+                                        this.systemSharedLibrary_ = GeneratedMessageLite.mutableCopy(this.systemSharedLibrary_);
                                     }
                                     this.systemSharedLibrary_.add(s);
                                 } else if (tag == 82) {
                                     String s2 = input.readString();
                                     if (!this.systemAvailableFeature_.isModifiable()) {
-                                        this.systemAvailableFeature_ = GeneratedMessageLite.a(this.systemAvailableFeature_);
+                                        this.systemAvailableFeature_ = GeneratedMessageLite.mutableCopy(this.systemAvailableFeature_);
                                     }
                                     this.systemAvailableFeature_.add(s2);
                                 } else if (tag == 90) {
                                     String s3 = input.readString();
                                     if (!this.nativePlatform_.isModifiable()) {
-                                        this.nativePlatform_ = GeneratedMessageLite.a(this.nativePlatform_);
+                                        this.nativePlatform_ = GeneratedMessageLite.mutableCopy(this.nativePlatform_);
                                     }
                                     this.nativePlatform_.add(s3);
                                 } else if (tag == 96) {
@@ -806,13 +806,13 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
                                 } else if (tag == 114) {
                                     String s4 = input.readString();
                                     if (!this.systemSupportedLocale_.isModifiable()) {
-                                        this.systemSupportedLocale_ = GeneratedMessageLite.a(this.systemSupportedLocale_);
+                                        this.systemSupportedLocale_ = GeneratedMessageLite.mutableCopy(this.systemSupportedLocale_);
                                     }
                                     this.systemSupportedLocale_.add(s4);
                                 } else if (tag == 122) {
                                     String s5 = input.readString();
                                     if (!this.glExtension_.isModifiable()) {
-                                        this.glExtension_ = GeneratedMessageLite.a(this.glExtension_);
+                                        this.glExtension_ = GeneratedMessageLite.mutableCopy(this.glExtension_);
                                     }
                                     this.glExtension_.add(s5);
                                 } else if (tag == 128) {
@@ -821,7 +821,7 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
                                 } else if (tag == 136) {
                                     this.bitField0_ |= 2048;
                                     this.maxApkDownloadSizeMb_ = input.readInt32();
-                                } else if (!a(tag, input)) {
+                                } else if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                             } else {
@@ -888,7 +888,7 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
     static {
         DeviceConfigurationProto defaultInstance = new DeviceConfigurationProto();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.a_7();
+        defaultInstance.makeImmutable();
     }
 
     public static DeviceConfigurationProto getDefaultInstance() {
@@ -905,472 +905,472 @@ public final class DeviceConfigurationProto extends GeneratedMessageLite<DeviceC
         }
 
         public boolean hasTouchScreen() {
-            return this.a.hasTouchScreen();
+            return this.instance.hasTouchScreen();
         }
 
         public int getTouchScreen() {
-            return this.a.getTouchScreen();
+            return this.instance.getTouchScreen();
         }
 
         public Builder setTouchScreen(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setTouchScreen(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setTouchScreen(value);
             return this;
         }
 
         public Builder clearTouchScreen() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearTouchScreen();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearTouchScreen();
             return this;
         }
 
         public boolean hasKeyboard() {
-            return this.a.hasKeyboard();
+            return this.instance.hasKeyboard();
         }
 
         public int getKeyboard() {
-            return this.a.getKeyboard();
+            return this.instance.getKeyboard();
         }
 
         public Builder setKeyboard(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setKeyboard(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setKeyboard(value);
             return this;
         }
 
         public Builder clearKeyboard() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearKeyboard();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearKeyboard();
             return this;
         }
 
         public boolean hasNavigation() {
-            return this.a.hasNavigation();
+            return this.instance.hasNavigation();
         }
 
         public int getNavigation() {
-            return this.a.getNavigation();
+            return this.instance.getNavigation();
         }
 
         public Builder setNavigation(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setNavigation(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setNavigation(value);
             return this;
         }
 
         public Builder clearNavigation() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearNavigation();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearNavigation();
             return this;
         }
 
         public boolean hasScreenLayout() {
-            return this.a.hasScreenLayout();
+            return this.instance.hasScreenLayout();
         }
 
         public int getScreenLayout() {
-            return this.a.getScreenLayout();
+            return this.instance.getScreenLayout();
         }
 
         public Builder setScreenLayout(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setScreenLayout(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setScreenLayout(value);
             return this;
         }
 
         public Builder clearScreenLayout() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearScreenLayout();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearScreenLayout();
             return this;
         }
 
         public boolean hasHasHardKeyboard() {
-            return this.a.hasHasHardKeyboard();
+            return this.instance.hasHasHardKeyboard();
         }
 
         public boolean getHasHardKeyboard() {
-            return this.a.getHasHardKeyboard();
+            return this.instance.getHasHardKeyboard();
         }
 
         public Builder setHasHardKeyboard(boolean value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setHasHardKeyboard(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setHasHardKeyboard(value);
             return this;
         }
 
         public Builder clearHasHardKeyboard() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearHasHardKeyboard();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearHasHardKeyboard();
             return this;
         }
 
         public boolean hasHasFiveWayNavigation() {
-            return this.a.hasHasFiveWayNavigation();
+            return this.instance.hasHasFiveWayNavigation();
         }
 
         public boolean getHasFiveWayNavigation() {
-            return this.a.getHasFiveWayNavigation();
+            return this.instance.getHasFiveWayNavigation();
         }
 
         public Builder setHasFiveWayNavigation(boolean value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setHasFiveWayNavigation(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setHasFiveWayNavigation(value);
             return this;
         }
 
         public Builder clearHasFiveWayNavigation() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearHasFiveWayNavigation();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearHasFiveWayNavigation();
             return this;
         }
 
         public boolean hasScreenDensity() {
-            return this.a.hasScreenDensity();
+            return this.instance.hasScreenDensity();
         }
 
         public int getScreenDensity() {
-            return this.a.getScreenDensity();
+            return this.instance.getScreenDensity();
         }
 
         public Builder setScreenDensity(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setScreenDensity(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setScreenDensity(value);
             return this;
         }
 
         public Builder clearScreenDensity() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearScreenDensity();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearScreenDensity();
             return this;
         }
 
         public boolean hasGlEsVersion() {
-            return this.a.hasGlEsVersion();
+            return this.instance.hasGlEsVersion();
         }
 
         public int getGlEsVersion() {
-            return this.a.getGlEsVersion();
+            return this.instance.getGlEsVersion();
         }
 
         public Builder setGlEsVersion(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setGlEsVersion(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setGlEsVersion(value);
             return this;
         }
 
         public Builder clearGlEsVersion() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearGlEsVersion();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearGlEsVersion();
             return this;
         }
 
         public List<String> getSystemSharedLibraryList() {
-            return Collections.unmodifiableList(((DeviceConfigurationProto) this.a).getSystemSharedLibraryList());
+            return Collections.unmodifiableList(((DeviceConfigurationProto) this.instance).getSystemSharedLibraryList());
         }
 
         public int getSystemSharedLibraryCount() {
-            return this.a.getSystemSharedLibraryCount();
+            return this.instance.getSystemSharedLibraryCount();
         }
 
         public String getSystemSharedLibrary(int index) {
-            return this.a.getSystemSharedLibrary(index);
+            return this.instance.getSystemSharedLibrary(index);
         }
 
         public ByteString getSystemSharedLibraryBytes(int index) {
-            return this.a.getSystemSharedLibraryBytes(index);
+            return this.instance.getSystemSharedLibraryBytes(index);
         }
 
         public Builder setSystemSharedLibrary(int index, String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setSystemSharedLibrary(index, value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setSystemSharedLibrary(index, value);
             return this;
         }
 
         public Builder addSystemSharedLibrary(String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addSystemSharedLibrary(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addSystemSharedLibrary(value);
             return this;
         }
 
         public Builder addAllSystemSharedLibrary(Iterable<String> values) {
-            a();
-            ((DeviceConfigurationProto) this.a).addAllSystemSharedLibrary(values);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addAllSystemSharedLibrary(values);
             return this;
         }
 
         public Builder clearSystemSharedLibrary() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearSystemSharedLibrary();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearSystemSharedLibrary();
             return this;
         }
 
         public Builder addSystemSharedLibraryBytes(ByteString value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addSystemSharedLibraryBytes(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addSystemSharedLibraryBytes(value);
             return this;
         }
 
         public List<String> getSystemAvailableFeatureList() {
-            return Collections.unmodifiableList(((DeviceConfigurationProto) this.a).getSystemAvailableFeatureList());
+            return Collections.unmodifiableList(((DeviceConfigurationProto) this.instance).getSystemAvailableFeatureList());
         }
 
         public int getSystemAvailableFeatureCount() {
-            return this.a.getSystemAvailableFeatureCount();
+            return this.instance.getSystemAvailableFeatureCount();
         }
 
         public String getSystemAvailableFeature(int index) {
-            return this.a.getSystemAvailableFeature(index);
+            return this.instance.getSystemAvailableFeature(index);
         }
 
         public ByteString getSystemAvailableFeatureBytes(int index) {
-            return this.a.getSystemAvailableFeatureBytes(index);
+            return this.instance.getSystemAvailableFeatureBytes(index);
         }
 
         public Builder setSystemAvailableFeature(int index, String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setSystemAvailableFeature(index, value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setSystemAvailableFeature(index, value);
             return this;
         }
 
         public Builder addSystemAvailableFeature(String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addSystemAvailableFeature(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addSystemAvailableFeature(value);
             return this;
         }
 
         public Builder addAllSystemAvailableFeature(Iterable<String> values) {
-            a();
-            ((DeviceConfigurationProto) this.a).addAllSystemAvailableFeature(values);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addAllSystemAvailableFeature(values);
             return this;
         }
 
         public Builder clearSystemAvailableFeature() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearSystemAvailableFeature();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearSystemAvailableFeature();
             return this;
         }
 
         public Builder addSystemAvailableFeatureBytes(ByteString value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addSystemAvailableFeatureBytes(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addSystemAvailableFeatureBytes(value);
             return this;
         }
 
         public List<String> getNativePlatformList() {
-            return Collections.unmodifiableList(((DeviceConfigurationProto) this.a).getNativePlatformList());
+            return Collections.unmodifiableList(((DeviceConfigurationProto) this.instance).getNativePlatformList());
         }
 
         public int getNativePlatformCount() {
-            return this.a.getNativePlatformCount();
+            return this.instance.getNativePlatformCount();
         }
 
         public String getNativePlatform(int index) {
-            return this.a.getNativePlatform(index);
+            return this.instance.getNativePlatform(index);
         }
 
         public ByteString getNativePlatformBytes(int index) {
-            return this.a.getNativePlatformBytes(index);
+            return this.instance.getNativePlatformBytes(index);
         }
 
         public Builder setNativePlatform(int index, String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setNativePlatform(index, value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setNativePlatform(index, value);
             return this;
         }
 
         public Builder addNativePlatform(String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addNativePlatform(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addNativePlatform(value);
             return this;
         }
 
         public Builder addAllNativePlatform(Iterable<String> values) {
-            a();
-            ((DeviceConfigurationProto) this.a).addAllNativePlatform(values);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addAllNativePlatform(values);
             return this;
         }
 
         public Builder clearNativePlatform() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearNativePlatform();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearNativePlatform();
             return this;
         }
 
         public Builder addNativePlatformBytes(ByteString value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addNativePlatformBytes(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addNativePlatformBytes(value);
             return this;
         }
 
         public boolean hasScreenWidth() {
-            return this.a.hasScreenWidth();
+            return this.instance.hasScreenWidth();
         }
 
         public int getScreenWidth() {
-            return this.a.getScreenWidth();
+            return this.instance.getScreenWidth();
         }
 
         public Builder setScreenWidth(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setScreenWidth(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setScreenWidth(value);
             return this;
         }
 
         public Builder clearScreenWidth() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearScreenWidth();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearScreenWidth();
             return this;
         }
 
         public boolean hasScreenHeight() {
-            return this.a.hasScreenHeight();
+            return this.instance.hasScreenHeight();
         }
 
         public int getScreenHeight() {
-            return this.a.getScreenHeight();
+            return this.instance.getScreenHeight();
         }
 
         public Builder setScreenHeight(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setScreenHeight(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setScreenHeight(value);
             return this;
         }
 
         public Builder clearScreenHeight() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearScreenHeight();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearScreenHeight();
             return this;
         }
 
         public List<String> getSystemSupportedLocaleList() {
-            return Collections.unmodifiableList(((DeviceConfigurationProto) this.a).getSystemSupportedLocaleList());
+            return Collections.unmodifiableList(((DeviceConfigurationProto) this.instance).getSystemSupportedLocaleList());
         }
 
         public int getSystemSupportedLocaleCount() {
-            return this.a.getSystemSupportedLocaleCount();
+            return this.instance.getSystemSupportedLocaleCount();
         }
 
         public String getSystemSupportedLocale(int index) {
-            return this.a.getSystemSupportedLocale(index);
+            return this.instance.getSystemSupportedLocale(index);
         }
 
         public ByteString getSystemSupportedLocaleBytes(int index) {
-            return this.a.getSystemSupportedLocaleBytes(index);
+            return this.instance.getSystemSupportedLocaleBytes(index);
         }
 
         public Builder setSystemSupportedLocale(int index, String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setSystemSupportedLocale(index, value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setSystemSupportedLocale(index, value);
             return this;
         }
 
         public Builder addSystemSupportedLocale(String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addSystemSupportedLocale(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addSystemSupportedLocale(value);
             return this;
         }
 
         public Builder addAllSystemSupportedLocale(Iterable<String> values) {
-            a();
-            ((DeviceConfigurationProto) this.a).addAllSystemSupportedLocale(values);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addAllSystemSupportedLocale(values);
             return this;
         }
 
         public Builder clearSystemSupportedLocale() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearSystemSupportedLocale();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearSystemSupportedLocale();
             return this;
         }
 
         public Builder addSystemSupportedLocaleBytes(ByteString value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addSystemSupportedLocaleBytes(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addSystemSupportedLocaleBytes(value);
             return this;
         }
 
         public List<String> getGlExtensionList() {
-            return Collections.unmodifiableList(((DeviceConfigurationProto) this.a).getGlExtensionList());
+            return Collections.unmodifiableList(((DeviceConfigurationProto) this.instance).getGlExtensionList());
         }
 
         public int getGlExtensionCount() {
-            return this.a.getGlExtensionCount();
+            return this.instance.getGlExtensionCount();
         }
 
         public String getGlExtension(int index) {
-            return this.a.getGlExtension(index);
+            return this.instance.getGlExtension(index);
         }
 
         public ByteString getGlExtensionBytes(int index) {
-            return this.a.getGlExtensionBytes(index);
+            return this.instance.getGlExtensionBytes(index);
         }
 
         public Builder setGlExtension(int index, String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setGlExtension(index, value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setGlExtension(index, value);
             return this;
         }
 
         public Builder addGlExtension(String value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addGlExtension(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addGlExtension(value);
             return this;
         }
 
         public Builder addAllGlExtension(Iterable<String> values) {
-            a();
-            ((DeviceConfigurationProto) this.a).addAllGlExtension(values);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addAllGlExtension(values);
             return this;
         }
 
         public Builder clearGlExtension() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearGlExtension();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearGlExtension();
             return this;
         }
 
         public Builder addGlExtensionBytes(ByteString value) {
-            a();
-            ((DeviceConfigurationProto) this.a).addGlExtensionBytes(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).addGlExtensionBytes(value);
             return this;
         }
 
         public boolean hasDeviceClass() {
-            return this.a.hasDeviceClass();
+            return this.instance.hasDeviceClass();
         }
 
         public int getDeviceClass() {
-            return this.a.getDeviceClass();
+            return this.instance.getDeviceClass();
         }
 
         public Builder setDeviceClass(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setDeviceClass(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setDeviceClass(value);
             return this;
         }
 
         public Builder clearDeviceClass() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearDeviceClass();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearDeviceClass();
             return this;
         }
 
         public boolean hasMaxApkDownloadSizeMb() {
-            return this.a.hasMaxApkDownloadSizeMb();
+            return this.instance.hasMaxApkDownloadSizeMb();
         }
 
         public int getMaxApkDownloadSizeMb() {
-            return this.a.getMaxApkDownloadSizeMb();
+            return this.instance.getMaxApkDownloadSizeMb();
         }
 
         public Builder setMaxApkDownloadSizeMb(int value) {
-            a();
-            ((DeviceConfigurationProto) this.a).setMaxApkDownloadSizeMb(value);
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).setMaxApkDownloadSizeMb(value);
             return this;
         }
 
         public Builder clearMaxApkDownloadSizeMb() {
-            a();
-            ((DeviceConfigurationProto) this.a).clearMaxApkDownloadSizeMb();
+            copyOnWrite();
+            ((DeviceConfigurationProto) this.instance).clearMaxApkDownloadSizeMb();
             return this;
         }
     }

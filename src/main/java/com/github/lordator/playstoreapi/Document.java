@@ -324,7 +324,7 @@ public final class Document extends
 
     public static final int SNIPPET_FIELD_NUMBER = 6;
     private Internal.ProtobufList<String> snippet_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated string snippet = 6;</code>
@@ -363,7 +363,7 @@ public final class Document extends
     private void ensureSnippetIsMutable() {
         if (!snippet_.isModifiable()) {
             snippet_ =
-                    GeneratedMessageLite.a(snippet_);
+                    GeneratedMessageLite.mutableCopy(snippet_);
         }
     }
 
@@ -397,7 +397,7 @@ public final class Document extends
     private void addAllSnippet(
             Iterable<String> values) {
         ensureSnippetIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, snippet_);
     }
 
@@ -405,7 +405,7 @@ public final class Document extends
      * <code>repeated string snippet = 6;</code>
      */
     private void clearSnippet() {
-        snippet_ = a_6();
+        snippet_ = emptyProtobufList();
     }
 
     /**
@@ -540,7 +540,7 @@ public final class Document extends
 
     public static final int IMAGE_FIELD_NUMBER = 10;
     private Internal.ProtobufList<Image> image_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated .Image image = 10;</code>
@@ -585,7 +585,7 @@ public final class Document extends
     private void ensureImageIsMutable() {
         if (!image_.isModifiable()) {
             image_ =
-                    GeneratedMessageLite.a(image_);
+                    GeneratedMessageLite.mutableCopy(image_);
         }
     }
 
@@ -657,7 +657,7 @@ public final class Document extends
     private void addAllImage(
             Iterable<? extends Image> values) {
         ensureImageIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, image_);
     }
 
@@ -665,7 +665,7 @@ public final class Document extends
      * <code>repeated .Image image = 10;</code>
      */
     private void clearImage() {
-        image_ = a_6();
+        image_ = emptyProtobufList();
     }
 
     /**
@@ -678,7 +678,7 @@ public final class Document extends
 
     public static final int CHILD_FIELD_NUMBER = 11;
     private Internal.ProtobufList<Document> child_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated .Document child = 11;</code>
@@ -723,7 +723,7 @@ public final class Document extends
     private void ensureChildIsMutable() {
         if (!child_.isModifiable()) {
             child_ =
-                    GeneratedMessageLite.a(child_);
+                    GeneratedMessageLite.mutableCopy(child_);
         }
     }
 
@@ -795,7 +795,7 @@ public final class Document extends
     private void addAllChild(
             Iterable<? extends Document> values) {
         ensureChildIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, child_);
     }
 
@@ -803,7 +803,7 @@ public final class Document extends
      * <code>repeated .Document child = 11;</code>
      */
     private void clearChild() {
-        child_ = a_6();
+        child_ = emptyProtobufList();
     }
 
     /**
@@ -875,7 +875,7 @@ public final class Document extends
 
     public static final int OFFER_FIELD_NUMBER = 14;
     private Internal.ProtobufList<Offer> offer_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated .Offer offer = 14;</code>
@@ -920,7 +920,7 @@ public final class Document extends
     private void ensureOfferIsMutable() {
         if (!offer_.isModifiable()) {
             offer_ =
-                    GeneratedMessageLite.a(offer_);
+                    GeneratedMessageLite.mutableCopy(offer_);
         }
     }
 
@@ -992,7 +992,7 @@ public final class Document extends
     private void addAllOffer(
             Iterable<? extends Offer> values) {
         ensureOfferIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, offer_);
     }
 
@@ -1000,7 +1000,7 @@ public final class Document extends
      * <code>repeated .Offer offer = 14;</code>
      */
     private void clearOffer() {
-        offer_ = a_6();
+        offer_ = emptyProtobufList();
     }
 
     /**
@@ -1013,7 +1013,7 @@ public final class Document extends
 
     public static final int TRANSLATEDSNIPPET_FIELD_NUMBER = 15;
     private Internal.ProtobufList<TranslatedText> translatedSnippet_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated .TranslatedText translatedSnippet = 15;</code>
@@ -1058,7 +1058,7 @@ public final class Document extends
     private void ensureTranslatedSnippetIsMutable() {
         if (!translatedSnippet_.isModifiable()) {
             translatedSnippet_ =
-                    GeneratedMessageLite.a(translatedSnippet_);
+                    GeneratedMessageLite.mutableCopy(translatedSnippet_);
         }
     }
 
@@ -1130,7 +1130,7 @@ public final class Document extends
     private void addAllTranslatedSnippet(
             Iterable<? extends TranslatedText> values) {
         ensureTranslatedSnippetIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, translatedSnippet_);
     }
 
@@ -1138,7 +1138,7 @@ public final class Document extends
      * <code>repeated .TranslatedText translatedSnippet = 15;</code>
      */
     private void clearTranslatedSnippet() {
-        translatedSnippet_ = a_6();
+        translatedSnippet_ = emptyProtobufList();
     }
 
     /**
@@ -1151,7 +1151,7 @@ public final class Document extends
 
     public static final int DOCUMENTVARIANT_FIELD_NUMBER = 16;
     private Internal.ProtobufList<DocumentVariant> documentVariant_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated .DocumentVariant documentVariant = 16;</code>
@@ -1196,7 +1196,7 @@ public final class Document extends
     private void ensureDocumentVariantIsMutable() {
         if (!documentVariant_.isModifiable()) {
             documentVariant_ =
-                    GeneratedMessageLite.a(documentVariant_);
+                    GeneratedMessageLite.mutableCopy(documentVariant_);
         }
     }
 
@@ -1268,7 +1268,7 @@ public final class Document extends
     private void addAllDocumentVariant(
             Iterable<? extends DocumentVariant> values) {
         ensureDocumentVariantIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, documentVariant_);
     }
 
@@ -1276,7 +1276,7 @@ public final class Document extends
      * <code>repeated .DocumentVariant documentVariant = 16;</code>
      */
     private void clearDocumentVariant() {
-        documentVariant_ = a_6();
+        documentVariant_ = emptyProtobufList();
     }
 
     /**
@@ -1289,7 +1289,7 @@ public final class Document extends
 
     public static final int CATEGORYID_FIELD_NUMBER = 17;
     private Internal.ProtobufList<String> categoryId_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated string categoryId = 17;</code>
@@ -1328,7 +1328,7 @@ public final class Document extends
     private void ensureCategoryIdIsMutable() {
         if (!categoryId_.isModifiable()) {
             categoryId_ =
-                    GeneratedMessageLite.a(categoryId_);
+                    GeneratedMessageLite.mutableCopy(categoryId_);
         }
     }
 
@@ -1362,7 +1362,7 @@ public final class Document extends
     private void addAllCategoryId(
             Iterable<String> values) {
         ensureCategoryIdIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, categoryId_);
     }
 
@@ -1370,7 +1370,7 @@ public final class Document extends
      * <code>repeated string categoryId = 17;</code>
      */
     private void clearCategoryId() {
-        categoryId_ = a_6();
+        categoryId_ = emptyProtobufList();
     }
 
     /**
@@ -1387,7 +1387,7 @@ public final class Document extends
 
     public static final int DECORATION_FIELD_NUMBER = 18;
     private Internal.ProtobufList<Document> decoration_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated .Document decoration = 18;</code>
@@ -1433,7 +1433,7 @@ public final class Document extends
     private void ensureDecorationIsMutable() {
         if (!decoration_.isModifiable()) {
             decoration_ =
-                    GeneratedMessageLite.a(decoration_);
+                    GeneratedMessageLite.mutableCopy(decoration_);
         }
     }
 
@@ -1505,7 +1505,7 @@ public final class Document extends
     private void addAllDecoration(
             Iterable<? extends Document> values) {
         ensureDecorationIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, decoration_);
     }
 
@@ -1513,7 +1513,7 @@ public final class Document extends
      * <code>repeated .Document decoration = 18;</code>
      */
     private void clearDecoration() {
-        decoration_ = a_6();
+        decoration_ = emptyProtobufList();
     }
 
     /**
@@ -1526,7 +1526,7 @@ public final class Document extends
 
     public static final int PARENT_FIELD_NUMBER = 19;
     private Internal.ProtobufList<Document> parent_ =
-            a_6();
+            emptyProtobufList();
 
     /**
      * <code>repeated .Document parent = 19;</code>
@@ -1572,7 +1572,7 @@ public final class Document extends
     private void ensureParentIsMutable() {
         if (!parent_.isModifiable()) {
             parent_ =
-                    GeneratedMessageLite.a(parent_);
+                    GeneratedMessageLite.mutableCopy(parent_);
         }
     }
 
@@ -1644,7 +1644,7 @@ public final class Document extends
     private void addAllParent(
             Iterable<? extends Document> values) {
         ensureParentIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, parent_);
     }
 
@@ -1652,7 +1652,7 @@ public final class Document extends
      * <code>repeated .Document parent = 19;</code>
      */
     private void clearParent() {
-        parent_ = a_6();
+        parent_ = emptyProtobufList();
     }
 
     /**
@@ -1781,13 +1781,13 @@ public final class Document extends
             output.writeString(20, getPrivacyPolicyUrl());
         }
         // unknown fields
-        a.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @java.lang.Override
     public int getSerializedSize() {
         // a_2 caches the computed size, -1 until first computed
-        int size = a_2;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -1876,15 +1876,15 @@ public final class Document extends
                     .computeStringSize(20, getPrivacyPolicyUrl());
         }
         // unknown fields
-        size += a.getSerializedSize();
-        a_2 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static Document parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -1892,14 +1892,14 @@ public final class Document extends
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Document parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -1907,13 +1907,13 @@ public final class Document extends
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Document parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -1921,27 +1921,27 @@ public final class Document extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Document parseDelimitedFrom(InputStream input)
             throws IOException {
-        return b(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Document parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return b(
+        return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Document parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -1949,7 +1949,7 @@ public final class Document extends
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.b(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1977,7 +1977,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasDocid() {
-            return a.hasDocid();
+            return instance.hasDocid();
         }
 
         /**
@@ -1985,15 +1985,15 @@ public final class Document extends
          */
         @java.lang.Override
         public Docid getDocid() {
-            return a.getDocid();
+            return instance.getDocid();
         }
 
         /**
          * <code>optional .Docid docid = 1;</code>
          */
         public Builder setDocid(Docid value) {
-            a();
-            a.setDocid(value);
+            copyOnWrite();
+            instance.setDocid(value);
             return this;
         }
 
@@ -2002,8 +2002,8 @@ public final class Document extends
          */
         public Builder setDocid(
                 Docid.Builder builderForValue) {
-            a();
-            a.setDocid(builderForValue);
+            copyOnWrite();
+            instance.setDocid(builderForValue);
             return this;
         }
 
@@ -2011,8 +2011,8 @@ public final class Document extends
          * <code>optional .Docid docid = 1;</code>
          */
         public Builder mergeDocid(Docid value) {
-            a();
-            a.mergeDocid(value);
+            copyOnWrite();
+            instance.mergeDocid(value);
             return this;
         }
 
@@ -2020,8 +2020,8 @@ public final class Document extends
          * <code>optional .Docid docid = 1;</code>
          */
         public Builder clearDocid() {
-            a();
-            a.clearDocid();
+            copyOnWrite();
+            instance.clearDocid();
             return this;
         }
 
@@ -2030,7 +2030,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasFetchDocid() {
-            return a.hasFetchDocid();
+            return instance.hasFetchDocid();
         }
 
         /**
@@ -2038,15 +2038,15 @@ public final class Document extends
          */
         @java.lang.Override
         public Docid getFetchDocid() {
-            return a.getFetchDocid();
+            return instance.getFetchDocid();
         }
 
         /**
          * <code>optional .Docid fetchDocid = 2;</code>
          */
         public Builder setFetchDocid(Docid value) {
-            a();
-            a.setFetchDocid(value);
+            copyOnWrite();
+            instance.setFetchDocid(value);
             return this;
         }
 
@@ -2055,8 +2055,8 @@ public final class Document extends
          */
         public Builder setFetchDocid(
                 Docid.Builder builderForValue) {
-            a();
-            a.setFetchDocid(builderForValue);
+            copyOnWrite();
+            instance.setFetchDocid(builderForValue);
             return this;
         }
 
@@ -2064,8 +2064,8 @@ public final class Document extends
          * <code>optional .Docid fetchDocid = 2;</code>
          */
         public Builder mergeFetchDocid(Docid value) {
-            a();
-            a.mergeFetchDocid(value);
+            copyOnWrite();
+            instance.mergeFetchDocid(value);
             return this;
         }
 
@@ -2073,8 +2073,8 @@ public final class Document extends
          * <code>optional .Docid fetchDocid = 2;</code>
          */
         public Builder clearFetchDocid() {
-            a();
-            a.clearFetchDocid();
+            copyOnWrite();
+            instance.clearFetchDocid();
             return this;
         }
 
@@ -2083,7 +2083,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasSampleDocid() {
-            return a.hasSampleDocid();
+            return instance.hasSampleDocid();
         }
 
         /**
@@ -2091,15 +2091,15 @@ public final class Document extends
          */
         @java.lang.Override
         public Docid getSampleDocid() {
-            return a.getSampleDocid();
+            return instance.getSampleDocid();
         }
 
         /**
          * <code>optional .Docid sampleDocid = 3;</code>
          */
         public Builder setSampleDocid(Docid value) {
-            a();
-            a.setSampleDocid(value);
+            copyOnWrite();
+            instance.setSampleDocid(value);
             return this;
         }
 
@@ -2108,8 +2108,8 @@ public final class Document extends
          */
         public Builder setSampleDocid(
                 Docid.Builder builderForValue) {
-            a();
-            a.setSampleDocid(builderForValue);
+            copyOnWrite();
+            instance.setSampleDocid(builderForValue);
             return this;
         }
 
@@ -2117,8 +2117,8 @@ public final class Document extends
          * <code>optional .Docid sampleDocid = 3;</code>
          */
         public Builder mergeSampleDocid(Docid value) {
-            a();
-            a.mergeSampleDocid(value);
+            copyOnWrite();
+            instance.mergeSampleDocid(value);
             return this;
         }
 
@@ -2126,8 +2126,8 @@ public final class Document extends
          * <code>optional .Docid sampleDocid = 3;</code>
          */
         public Builder clearSampleDocid() {
-            a();
-            a.clearSampleDocid();
+            copyOnWrite();
+            instance.clearSampleDocid();
             return this;
         }
 
@@ -2136,7 +2136,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasTitle() {
-            return a.hasTitle();
+            return instance.hasTitle();
         }
 
         /**
@@ -2144,7 +2144,7 @@ public final class Document extends
          */
         @java.lang.Override
         public String getTitle() {
-            return a.getTitle();
+            return instance.getTitle();
         }
 
         /**
@@ -2153,7 +2153,7 @@ public final class Document extends
         @java.lang.Override
         public ByteString
         getTitleBytes() {
-            return a.getTitleBytes();
+            return instance.getTitleBytes();
         }
 
         /**
@@ -2161,8 +2161,8 @@ public final class Document extends
          */
         public Builder setTitle(
                 String value) {
-            a();
-            a.setTitle(value);
+            copyOnWrite();
+            instance.setTitle(value);
             return this;
         }
 
@@ -2170,8 +2170,8 @@ public final class Document extends
          * <code>optional string title = 4;</code>
          */
         public Builder clearTitle() {
-            a();
-            a.clearTitle();
+            copyOnWrite();
+            instance.clearTitle();
             return this;
         }
 
@@ -2180,8 +2180,8 @@ public final class Document extends
          */
         public Builder setTitleBytes(
                 ByteString value) {
-            a();
-            a.setTitleBytes(value);
+            copyOnWrite();
+            instance.setTitleBytes(value);
             return this;
         }
 
@@ -2190,7 +2190,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasUrl() {
-            return a.hasUrl();
+            return instance.hasUrl();
         }
 
         /**
@@ -2198,7 +2198,7 @@ public final class Document extends
          */
         @java.lang.Override
         public String getUrl() {
-            return a.getUrl();
+            return instance.getUrl();
         }
 
         /**
@@ -2207,7 +2207,7 @@ public final class Document extends
         @java.lang.Override
         public ByteString
         getUrlBytes() {
-            return a.getUrlBytes();
+            return instance.getUrlBytes();
         }
 
         /**
@@ -2215,8 +2215,8 @@ public final class Document extends
          */
         public Builder setUrl(
                 String value) {
-            a();
-            a.setUrl(value);
+            copyOnWrite();
+            instance.setUrl(value);
             return this;
         }
 
@@ -2224,8 +2224,8 @@ public final class Document extends
          * <code>optional string url = 5;</code>
          */
         public Builder clearUrl() {
-            a();
-            a.clearUrl();
+            copyOnWrite();
+            instance.clearUrl();
             return this;
         }
 
@@ -2234,8 +2234,8 @@ public final class Document extends
          */
         public Builder setUrlBytes(
                 ByteString value) {
-            a();
-            a.setUrlBytes(value);
+            copyOnWrite();
+            instance.setUrlBytes(value);
             return this;
         }
 
@@ -2246,7 +2246,7 @@ public final class Document extends
         public List<String>
         getSnippetList() {
             return Collections.unmodifiableList(
-                    a.getSnippetList());
+                    instance.getSnippetList());
         }
 
         /**
@@ -2254,7 +2254,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getSnippetCount() {
-            return a.getSnippetCount();
+            return instance.getSnippetCount();
         }
 
         /**
@@ -2262,7 +2262,7 @@ public final class Document extends
          */
         @java.lang.Override
         public String getSnippet(int index) {
-            return a.getSnippet(index);
+            return instance.getSnippet(index);
         }
 
         /**
@@ -2271,7 +2271,7 @@ public final class Document extends
         @java.lang.Override
         public ByteString
         getSnippetBytes(int index) {
-            return a.getSnippetBytes(index);
+            return instance.getSnippetBytes(index);
         }
 
         /**
@@ -2279,8 +2279,8 @@ public final class Document extends
          */
         public Builder setSnippet(
                 int index, String value) {
-            a();
-            a.setSnippet(index, value);
+            copyOnWrite();
+            instance.setSnippet(index, value);
             return this;
         }
 
@@ -2289,8 +2289,8 @@ public final class Document extends
          */
         public Builder addSnippet(
                 String value) {
-            a();
-            a.addSnippet(value);
+            copyOnWrite();
+            instance.addSnippet(value);
             return this;
         }
 
@@ -2299,8 +2299,8 @@ public final class Document extends
          */
         public Builder addAllSnippet(
                 Iterable<String> values) {
-            a();
-            a.addAllSnippet(values);
+            copyOnWrite();
+            instance.addAllSnippet(values);
             return this;
         }
 
@@ -2308,8 +2308,8 @@ public final class Document extends
          * <code>repeated string snippet = 6;</code>
          */
         public Builder clearSnippet() {
-            a();
-            a.clearSnippet();
+            copyOnWrite();
+            instance.clearSnippet();
             return this;
         }
 
@@ -2318,8 +2318,8 @@ public final class Document extends
          */
         public Builder addSnippetBytes(
                 ByteString value) {
-            a();
-            a.addSnippetBytes(value);
+            copyOnWrite();
+            instance.addSnippetBytes(value);
             return this;
         }
 
@@ -2328,7 +2328,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasPriceDeprecated() {
-            return a.hasPriceDeprecated();
+            return instance.hasPriceDeprecated();
         }
 
         /**
@@ -2336,15 +2336,15 @@ public final class Document extends
          */
         @java.lang.Override
         public Offer getPriceDeprecated() {
-            return a.getPriceDeprecated();
+            return instance.getPriceDeprecated();
         }
 
         /**
          * <code>optional .Offer priceDeprecated = 7;</code>
          */
         public Builder setPriceDeprecated(Offer value) {
-            a();
-            a.setPriceDeprecated(value);
+            copyOnWrite();
+            instance.setPriceDeprecated(value);
             return this;
         }
 
@@ -2353,8 +2353,8 @@ public final class Document extends
          */
         public Builder setPriceDeprecated(
                 Offer.Builder builderForValue) {
-            a();
-            a.setPriceDeprecated(builderForValue);
+            copyOnWrite();
+            instance.setPriceDeprecated(builderForValue);
             return this;
         }
 
@@ -2362,8 +2362,8 @@ public final class Document extends
          * <code>optional .Offer priceDeprecated = 7;</code>
          */
         public Builder mergePriceDeprecated(Offer value) {
-            a();
-            a.mergePriceDeprecated(value);
+            copyOnWrite();
+            instance.mergePriceDeprecated(value);
             return this;
         }
 
@@ -2371,8 +2371,8 @@ public final class Document extends
          * <code>optional .Offer priceDeprecated = 7;</code>
          */
         public Builder clearPriceDeprecated() {
-            a();
-            a.clearPriceDeprecated();
+            copyOnWrite();
+            instance.clearPriceDeprecated();
             return this;
         }
 
@@ -2381,7 +2381,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasAvailability() {
-            return a.hasAvailability();
+            return instance.hasAvailability();
         }
 
         /**
@@ -2389,15 +2389,15 @@ public final class Document extends
          */
         @java.lang.Override
         public Availability getAvailability() {
-            return a.getAvailability();
+            return instance.getAvailability();
         }
 
         /**
          * <code>optional .Availability availability = 9;</code>
          */
         public Builder setAvailability(Availability value) {
-            a();
-            a.setAvailability(value);
+            copyOnWrite();
+            instance.setAvailability(value);
             return this;
         }
 
@@ -2406,8 +2406,8 @@ public final class Document extends
          */
         public Builder setAvailability(
                 Availability.Builder builderForValue) {
-            a();
-            a.setAvailability(builderForValue);
+            copyOnWrite();
+            instance.setAvailability(builderForValue);
             return this;
         }
 
@@ -2415,8 +2415,8 @@ public final class Document extends
          * <code>optional .Availability availability = 9;</code>
          */
         public Builder mergeAvailability(Availability value) {
-            a();
-            a.mergeAvailability(value);
+            copyOnWrite();
+            instance.mergeAvailability(value);
             return this;
         }
 
@@ -2424,8 +2424,8 @@ public final class Document extends
          * <code>optional .Availability availability = 9;</code>
          */
         public Builder clearAvailability() {
-            a();
-            a.clearAvailability();
+            copyOnWrite();
+            instance.clearAvailability();
             return this;
         }
 
@@ -2435,7 +2435,7 @@ public final class Document extends
         @java.lang.Override
         public List<Image> getImageList() {
             return Collections.unmodifiableList(
-                    a.getImageList());
+                    instance.getImageList());
         }
 
         /**
@@ -2443,7 +2443,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getImageCount() {
-            return a.getImageCount();
+            return instance.getImageCount();
         }
 
         /**
@@ -2451,7 +2451,7 @@ public final class Document extends
          */
         @java.lang.Override
         public Image getImage(int index) {
-            return a.getImage(index);
+            return instance.getImage(index);
         }
 
         /**
@@ -2459,8 +2459,8 @@ public final class Document extends
          */
         public Builder setImage(
                 int index, Image value) {
-            a();
-            a.setImage(index, value);
+            copyOnWrite();
+            instance.setImage(index, value);
             return this;
         }
 
@@ -2469,8 +2469,8 @@ public final class Document extends
          */
         public Builder setImage(
                 int index, Image.Builder builderForValue) {
-            a();
-            a.setImage(index, builderForValue);
+            copyOnWrite();
+            instance.setImage(index, builderForValue);
             return this;
         }
 
@@ -2478,8 +2478,8 @@ public final class Document extends
          * <code>repeated .Image image = 10;</code>
          */
         public Builder addImage(Image value) {
-            a();
-            a.addImage(value);
+            copyOnWrite();
+            instance.addImage(value);
             return this;
         }
 
@@ -2488,8 +2488,8 @@ public final class Document extends
          */
         public Builder addImage(
                 int index, Image value) {
-            a();
-            a.addImage(index, value);
+            copyOnWrite();
+            instance.addImage(index, value);
             return this;
         }
 
@@ -2498,8 +2498,8 @@ public final class Document extends
          */
         public Builder addImage(
                 Image.Builder builderForValue) {
-            a();
-            a.addImage(builderForValue);
+            copyOnWrite();
+            instance.addImage(builderForValue);
             return this;
         }
 
@@ -2508,8 +2508,8 @@ public final class Document extends
          */
         public Builder addImage(
                 int index, Image.Builder builderForValue) {
-            a();
-            a.addImage(index, builderForValue);
+            copyOnWrite();
+            instance.addImage(index, builderForValue);
             return this;
         }
 
@@ -2518,8 +2518,8 @@ public final class Document extends
          */
         public Builder addAllImage(
                 Iterable<? extends Image> values) {
-            a();
-            a.addAllImage(values);
+            copyOnWrite();
+            instance.addAllImage(values);
             return this;
         }
 
@@ -2527,8 +2527,8 @@ public final class Document extends
          * <code>repeated .Image image = 10;</code>
          */
         public Builder clearImage() {
-            a();
-            a.clearImage();
+            copyOnWrite();
+            instance.clearImage();
             return this;
         }
 
@@ -2536,8 +2536,8 @@ public final class Document extends
          * <code>repeated .Image image = 10;</code>
          */
         public Builder removeImage(int index) {
-            a();
-            a.removeImage(index);
+            copyOnWrite();
+            instance.removeImage(index);
             return this;
         }
 
@@ -2547,7 +2547,7 @@ public final class Document extends
         @java.lang.Override
         public List<Document> getChildList() {
             return Collections.unmodifiableList(
-                    a.getChildList());
+                    instance.getChildList());
         }
 
         /**
@@ -2555,7 +2555,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getChildCount() {
-            return a.getChildCount();
+            return instance.getChildCount();
         }
 
         /**
@@ -2563,7 +2563,7 @@ public final class Document extends
          */
         @java.lang.Override
         public Document getChild(int index) {
-            return a.getChild(index);
+            return instance.getChild(index);
         }
 
         /**
@@ -2571,8 +2571,8 @@ public final class Document extends
          */
         public Builder setChild(
                 int index, Document value) {
-            a();
-            a.setChild(index, value);
+            copyOnWrite();
+            instance.setChild(index, value);
             return this;
         }
 
@@ -2581,8 +2581,8 @@ public final class Document extends
          */
         public Builder setChild(
                 int index, Document.Builder builderForValue) {
-            a();
-            a.setChild(index, builderForValue);
+            copyOnWrite();
+            instance.setChild(index, builderForValue);
             return this;
         }
 
@@ -2590,8 +2590,8 @@ public final class Document extends
          * <code>repeated .Document child = 11;</code>
          */
         public Builder addChild(Document value) {
-            a();
-            a.addChild(value);
+            copyOnWrite();
+            instance.addChild(value);
             return this;
         }
 
@@ -2600,8 +2600,8 @@ public final class Document extends
          */
         public Builder addChild(
                 int index, Document value) {
-            a();
-            a.addChild(index, value);
+            copyOnWrite();
+            instance.addChild(index, value);
             return this;
         }
 
@@ -2610,8 +2610,8 @@ public final class Document extends
          */
         public Builder addChild(
                 Document.Builder builderForValue) {
-            a();
-            a.addChild(builderForValue);
+            copyOnWrite();
+            instance.addChild(builderForValue);
             return this;
         }
 
@@ -2620,8 +2620,8 @@ public final class Document extends
          */
         public Builder addChild(
                 int index, Document.Builder builderForValue) {
-            a();
-            a.addChild(index, builderForValue);
+            copyOnWrite();
+            instance.addChild(index, builderForValue);
             return this;
         }
 
@@ -2630,8 +2630,8 @@ public final class Document extends
          */
         public Builder addAllChild(
                 Iterable<? extends Document> values) {
-            a();
-            a.addAllChild(values);
+            copyOnWrite();
+            instance.addAllChild(values);
             return this;
         }
 
@@ -2639,8 +2639,8 @@ public final class Document extends
          * <code>repeated .Document child = 11;</code>
          */
         public Builder clearChild() {
-            a();
-            a.clearChild();
+            copyOnWrite();
+            instance.clearChild();
             return this;
         }
 
@@ -2648,8 +2648,8 @@ public final class Document extends
          * <code>repeated .Document child = 11;</code>
          */
         public Builder removeChild(int index) {
-            a();
-            a.removeChild(index);
+            copyOnWrite();
+            instance.removeChild(index);
             return this;
         }
 
@@ -2658,7 +2658,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasAggregateRating() {
-            return a.hasAggregateRating();
+            return instance.hasAggregateRating();
         }
 
         /**
@@ -2666,15 +2666,15 @@ public final class Document extends
          */
         @java.lang.Override
         public AggregateRating getAggregateRating() {
-            return a.getAggregateRating();
+            return instance.getAggregateRating();
         }
 
         /**
          * <code>optional .AggregateRating aggregateRating = 13;</code>
          */
         public Builder setAggregateRating(AggregateRating value) {
-            a();
-            a.setAggregateRating(value);
+            copyOnWrite();
+            instance.setAggregateRating(value);
             return this;
         }
 
@@ -2683,8 +2683,8 @@ public final class Document extends
          */
         public Builder setAggregateRating(
                 AggregateRating.Builder builderForValue) {
-            a();
-            a.setAggregateRating(builderForValue);
+            copyOnWrite();
+            instance.setAggregateRating(builderForValue);
             return this;
         }
 
@@ -2692,8 +2692,8 @@ public final class Document extends
          * <code>optional .AggregateRating aggregateRating = 13;</code>
          */
         public Builder mergeAggregateRating(AggregateRating value) {
-            a();
-            a.mergeAggregateRating(value);
+            copyOnWrite();
+            instance.mergeAggregateRating(value);
             return this;
         }
 
@@ -2701,8 +2701,8 @@ public final class Document extends
          * <code>optional .AggregateRating aggregateRating = 13;</code>
          */
         public Builder clearAggregateRating() {
-            a();
-            a.clearAggregateRating();
+            copyOnWrite();
+            instance.clearAggregateRating();
             return this;
         }
 
@@ -2712,7 +2712,7 @@ public final class Document extends
         @java.lang.Override
         public List<Offer> getOfferList() {
             return Collections.unmodifiableList(
-                    a.getOfferList());
+                    instance.getOfferList());
         }
 
         /**
@@ -2720,7 +2720,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getOfferCount() {
-            return a.getOfferCount();
+            return instance.getOfferCount();
         }
 
         /**
@@ -2728,7 +2728,7 @@ public final class Document extends
          */
         @java.lang.Override
         public Offer getOffer(int index) {
-            return a.getOffer(index);
+            return instance.getOffer(index);
         }
 
         /**
@@ -2736,8 +2736,8 @@ public final class Document extends
          */
         public Builder setOffer(
                 int index, Offer value) {
-            a();
-            a.setOffer(index, value);
+            copyOnWrite();
+            instance.setOffer(index, value);
             return this;
         }
 
@@ -2746,8 +2746,8 @@ public final class Document extends
          */
         public Builder setOffer(
                 int index, Offer.Builder builderForValue) {
-            a();
-            a.setOffer(index, builderForValue);
+            copyOnWrite();
+            instance.setOffer(index, builderForValue);
             return this;
         }
 
@@ -2755,8 +2755,8 @@ public final class Document extends
          * <code>repeated .Offer offer = 14;</code>
          */
         public Builder addOffer(Offer value) {
-            a();
-            a.addOffer(value);
+            copyOnWrite();
+            instance.addOffer(value);
             return this;
         }
 
@@ -2765,8 +2765,8 @@ public final class Document extends
          */
         public Builder addOffer(
                 int index, Offer value) {
-            a();
-            a.addOffer(index, value);
+            copyOnWrite();
+            instance.addOffer(index, value);
             return this;
         }
 
@@ -2775,8 +2775,8 @@ public final class Document extends
          */
         public Builder addOffer(
                 Offer.Builder builderForValue) {
-            a();
-            a.addOffer(builderForValue);
+            copyOnWrite();
+            instance.addOffer(builderForValue);
             return this;
         }
 
@@ -2785,8 +2785,8 @@ public final class Document extends
          */
         public Builder addOffer(
                 int index, Offer.Builder builderForValue) {
-            a();
-            a.addOffer(index, builderForValue);
+            copyOnWrite();
+            instance.addOffer(index, builderForValue);
             return this;
         }
 
@@ -2795,8 +2795,8 @@ public final class Document extends
          */
         public Builder addAllOffer(
                 Iterable<? extends Offer> values) {
-            a();
-            a.addAllOffer(values);
+            copyOnWrite();
+            instance.addAllOffer(values);
             return this;
         }
 
@@ -2804,8 +2804,8 @@ public final class Document extends
          * <code>repeated .Offer offer = 14;</code>
          */
         public Builder clearOffer() {
-            a();
-            a.clearOffer();
+            copyOnWrite();
+            instance.clearOffer();
             return this;
         }
 
@@ -2813,8 +2813,8 @@ public final class Document extends
          * <code>repeated .Offer offer = 14;</code>
          */
         public Builder removeOffer(int index) {
-            a();
-            a.removeOffer(index);
+            copyOnWrite();
+            instance.removeOffer(index);
             return this;
         }
 
@@ -2824,7 +2824,7 @@ public final class Document extends
         @java.lang.Override
         public List<TranslatedText> getTranslatedSnippetList() {
             return Collections.unmodifiableList(
-                    a.getTranslatedSnippetList());
+                    instance.getTranslatedSnippetList());
         }
 
         /**
@@ -2832,7 +2832,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getTranslatedSnippetCount() {
-            return a.getTranslatedSnippetCount();
+            return instance.getTranslatedSnippetCount();
         }
 
         /**
@@ -2840,7 +2840,7 @@ public final class Document extends
          */
         @java.lang.Override
         public TranslatedText getTranslatedSnippet(int index) {
-            return a.getTranslatedSnippet(index);
+            return instance.getTranslatedSnippet(index);
         }
 
         /**
@@ -2848,8 +2848,8 @@ public final class Document extends
          */
         public Builder setTranslatedSnippet(
                 int index, TranslatedText value) {
-            a();
-            a.setTranslatedSnippet(index, value);
+            copyOnWrite();
+            instance.setTranslatedSnippet(index, value);
             return this;
         }
 
@@ -2858,8 +2858,8 @@ public final class Document extends
          */
         public Builder setTranslatedSnippet(
                 int index, TranslatedText.Builder builderForValue) {
-            a();
-            a.setTranslatedSnippet(index, builderForValue);
+            copyOnWrite();
+            instance.setTranslatedSnippet(index, builderForValue);
             return this;
         }
 
@@ -2867,8 +2867,8 @@ public final class Document extends
          * <code>repeated .TranslatedText translatedSnippet = 15;</code>
          */
         public Builder addTranslatedSnippet(TranslatedText value) {
-            a();
-            a.addTranslatedSnippet(value);
+            copyOnWrite();
+            instance.addTranslatedSnippet(value);
             return this;
         }
 
@@ -2877,8 +2877,8 @@ public final class Document extends
          */
         public Builder addTranslatedSnippet(
                 int index, TranslatedText value) {
-            a();
-            a.addTranslatedSnippet(index, value);
+            copyOnWrite();
+            instance.addTranslatedSnippet(index, value);
             return this;
         }
 
@@ -2887,8 +2887,8 @@ public final class Document extends
          */
         public Builder addTranslatedSnippet(
                 TranslatedText.Builder builderForValue) {
-            a();
-            a.addTranslatedSnippet(builderForValue);
+            copyOnWrite();
+            instance.addTranslatedSnippet(builderForValue);
             return this;
         }
 
@@ -2897,8 +2897,8 @@ public final class Document extends
          */
         public Builder addTranslatedSnippet(
                 int index, TranslatedText.Builder builderForValue) {
-            a();
-            a.addTranslatedSnippet(index, builderForValue);
+            copyOnWrite();
+            instance.addTranslatedSnippet(index, builderForValue);
             return this;
         }
 
@@ -2907,8 +2907,8 @@ public final class Document extends
          */
         public Builder addAllTranslatedSnippet(
                 Iterable<? extends TranslatedText> values) {
-            a();
-            a.addAllTranslatedSnippet(values);
+            copyOnWrite();
+            instance.addAllTranslatedSnippet(values);
             return this;
         }
 
@@ -2916,8 +2916,8 @@ public final class Document extends
          * <code>repeated .TranslatedText translatedSnippet = 15;</code>
          */
         public Builder clearTranslatedSnippet() {
-            a();
-            a.clearTranslatedSnippet();
+            copyOnWrite();
+            instance.clearTranslatedSnippet();
             return this;
         }
 
@@ -2925,8 +2925,8 @@ public final class Document extends
          * <code>repeated .TranslatedText translatedSnippet = 15;</code>
          */
         public Builder removeTranslatedSnippet(int index) {
-            a();
-            a.removeTranslatedSnippet(index);
+            copyOnWrite();
+            instance.removeTranslatedSnippet(index);
             return this;
         }
 
@@ -2936,7 +2936,7 @@ public final class Document extends
         @java.lang.Override
         public List<DocumentVariant> getDocumentVariantList() {
             return Collections.unmodifiableList(
-                    a.getDocumentVariantList());
+                    instance.getDocumentVariantList());
         }
 
         /**
@@ -2944,7 +2944,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getDocumentVariantCount() {
-            return a.getDocumentVariantCount();
+            return instance.getDocumentVariantCount();
         }
 
         /**
@@ -2952,7 +2952,7 @@ public final class Document extends
          */
         @java.lang.Override
         public DocumentVariant getDocumentVariant(int index) {
-            return a.getDocumentVariant(index);
+            return instance.getDocumentVariant(index);
         }
 
         /**
@@ -2960,8 +2960,8 @@ public final class Document extends
          */
         public Builder setDocumentVariant(
                 int index, DocumentVariant value) {
-            a();
-            a.setDocumentVariant(index, value);
+            copyOnWrite();
+            instance.setDocumentVariant(index, value);
             return this;
         }
 
@@ -2970,8 +2970,8 @@ public final class Document extends
          */
         public Builder setDocumentVariant(
                 int index, DocumentVariant.Builder builderForValue) {
-            a();
-            a.setDocumentVariant(index, builderForValue);
+            copyOnWrite();
+            instance.setDocumentVariant(index, builderForValue);
             return this;
         }
 
@@ -2979,8 +2979,8 @@ public final class Document extends
          * <code>repeated .DocumentVariant documentVariant = 16;</code>
          */
         public Builder addDocumentVariant(DocumentVariant value) {
-            a();
-            a.addDocumentVariant(value);
+            copyOnWrite();
+            instance.addDocumentVariant(value);
             return this;
         }
 
@@ -2989,8 +2989,8 @@ public final class Document extends
          */
         public Builder addDocumentVariant(
                 int index, DocumentVariant value) {
-            a();
-            a.addDocumentVariant(index, value);
+            copyOnWrite();
+            instance.addDocumentVariant(index, value);
             return this;
         }
 
@@ -2999,8 +2999,8 @@ public final class Document extends
          */
         public Builder addDocumentVariant(
                 DocumentVariant.Builder builderForValue) {
-            a();
-            a.addDocumentVariant(builderForValue);
+            copyOnWrite();
+            instance.addDocumentVariant(builderForValue);
             return this;
         }
 
@@ -3009,8 +3009,8 @@ public final class Document extends
          */
         public Builder addDocumentVariant(
                 int index, DocumentVariant.Builder builderForValue) {
-            a();
-            a.addDocumentVariant(index, builderForValue);
+            copyOnWrite();
+            instance.addDocumentVariant(index, builderForValue);
             return this;
         }
 
@@ -3019,8 +3019,8 @@ public final class Document extends
          */
         public Builder addAllDocumentVariant(
                 Iterable<? extends DocumentVariant> values) {
-            a();
-            a.addAllDocumentVariant(values);
+            copyOnWrite();
+            instance.addAllDocumentVariant(values);
             return this;
         }
 
@@ -3028,8 +3028,8 @@ public final class Document extends
          * <code>repeated .DocumentVariant documentVariant = 16;</code>
          */
         public Builder clearDocumentVariant() {
-            a();
-            a.clearDocumentVariant();
+            copyOnWrite();
+            instance.clearDocumentVariant();
             return this;
         }
 
@@ -3037,8 +3037,8 @@ public final class Document extends
          * <code>repeated .DocumentVariant documentVariant = 16;</code>
          */
         public Builder removeDocumentVariant(int index) {
-            a();
-            a.removeDocumentVariant(index);
+            copyOnWrite();
+            instance.removeDocumentVariant(index);
             return this;
         }
 
@@ -3049,7 +3049,7 @@ public final class Document extends
         public List<String>
         getCategoryIdList() {
             return Collections.unmodifiableList(
-                    a.getCategoryIdList());
+                    instance.getCategoryIdList());
         }
 
         /**
@@ -3057,7 +3057,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getCategoryIdCount() {
-            return a.getCategoryIdCount();
+            return instance.getCategoryIdCount();
         }
 
         /**
@@ -3065,7 +3065,7 @@ public final class Document extends
          */
         @java.lang.Override
         public String getCategoryId(int index) {
-            return a.getCategoryId(index);
+            return instance.getCategoryId(index);
         }
 
         /**
@@ -3074,7 +3074,7 @@ public final class Document extends
         @java.lang.Override
         public ByteString
         getCategoryIdBytes(int index) {
-            return a.getCategoryIdBytes(index);
+            return instance.getCategoryIdBytes(index);
         }
 
         /**
@@ -3082,8 +3082,8 @@ public final class Document extends
          */
         public Builder setCategoryId(
                 int index, String value) {
-            a();
-            a.setCategoryId(index, value);
+            copyOnWrite();
+            instance.setCategoryId(index, value);
             return this;
         }
 
@@ -3092,8 +3092,8 @@ public final class Document extends
          */
         public Builder addCategoryId(
                 String value) {
-            a();
-            a.addCategoryId(value);
+            copyOnWrite();
+            instance.addCategoryId(value);
             return this;
         }
 
@@ -3102,8 +3102,8 @@ public final class Document extends
          */
         public Builder addAllCategoryId(
                 Iterable<String> values) {
-            a();
-            a.addAllCategoryId(values);
+            copyOnWrite();
+            instance.addAllCategoryId(values);
             return this;
         }
 
@@ -3111,8 +3111,8 @@ public final class Document extends
          * <code>repeated string categoryId = 17;</code>
          */
         public Builder clearCategoryId() {
-            a();
-            a.clearCategoryId();
+            copyOnWrite();
+            instance.clearCategoryId();
             return this;
         }
 
@@ -3121,8 +3121,8 @@ public final class Document extends
          */
         public Builder addCategoryIdBytes(
                 ByteString value) {
-            a();
-            a.addCategoryIdBytes(value);
+            copyOnWrite();
+            instance.addCategoryIdBytes(value);
             return this;
         }
 
@@ -3132,7 +3132,7 @@ public final class Document extends
         @java.lang.Override
         public List<Document> getDecorationList() {
             return Collections.unmodifiableList(
-                    a.getDecorationList());
+                    instance.getDecorationList());
         }
 
         /**
@@ -3140,7 +3140,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getDecorationCount() {
-            return a.getDecorationCount();
+            return instance.getDecorationCount();
         }
 
         /**
@@ -3148,7 +3148,7 @@ public final class Document extends
          */
         @java.lang.Override
         public Document getDecoration(int index) {
-            return a.getDecoration(index);
+            return instance.getDecoration(index);
         }
 
         /**
@@ -3156,8 +3156,8 @@ public final class Document extends
          */
         public Builder setDecoration(
                 int index, Document value) {
-            a();
-            a.setDecoration(index, value);
+            copyOnWrite();
+            instance.setDecoration(index, value);
             return this;
         }
 
@@ -3166,8 +3166,8 @@ public final class Document extends
          */
         public Builder setDecoration(
                 int index, Document.Builder builderForValue) {
-            a();
-            a.setDecoration(index, builderForValue);
+            copyOnWrite();
+            instance.setDecoration(index, builderForValue);
             return this;
         }
 
@@ -3175,8 +3175,8 @@ public final class Document extends
          * <code>repeated .Document decoration = 18;</code>
          */
         public Builder addDecoration(Document value) {
-            a();
-            a.addDecoration(value);
+            copyOnWrite();
+            instance.addDecoration(value);
             return this;
         }
 
@@ -3185,8 +3185,8 @@ public final class Document extends
          */
         public Builder addDecoration(
                 int index, Document value) {
-            a();
-            a.addDecoration(index, value);
+            copyOnWrite();
+            instance.addDecoration(index, value);
             return this;
         }
 
@@ -3195,8 +3195,8 @@ public final class Document extends
          */
         public Builder addDecoration(
                 Document.Builder builderForValue) {
-            a();
-            a.addDecoration(builderForValue);
+            copyOnWrite();
+            instance.addDecoration(builderForValue);
             return this;
         }
 
@@ -3205,8 +3205,8 @@ public final class Document extends
          */
         public Builder addDecoration(
                 int index, Document.Builder builderForValue) {
-            a();
-            a.addDecoration(index, builderForValue);
+            copyOnWrite();
+            instance.addDecoration(index, builderForValue);
             return this;
         }
 
@@ -3215,8 +3215,8 @@ public final class Document extends
          */
         public Builder addAllDecoration(
                 Iterable<? extends Document> values) {
-            a();
-            a.addAllDecoration(values);
+            copyOnWrite();
+            instance.addAllDecoration(values);
             return this;
         }
 
@@ -3224,8 +3224,8 @@ public final class Document extends
          * <code>repeated .Document decoration = 18;</code>
          */
         public Builder clearDecoration() {
-            a();
-            a.clearDecoration();
+            copyOnWrite();
+            instance.clearDecoration();
             return this;
         }
 
@@ -3233,8 +3233,8 @@ public final class Document extends
          * <code>repeated .Document decoration = 18;</code>
          */
         public Builder removeDecoration(int index) {
-            a();
-            a.removeDecoration(index);
+            copyOnWrite();
+            instance.removeDecoration(index);
             return this;
         }
 
@@ -3244,7 +3244,7 @@ public final class Document extends
         @java.lang.Override
         public List<Document> getParentList() {
             return Collections.unmodifiableList(
-                    a.getParentList());
+                    instance.getParentList());
         }
 
         /**
@@ -3252,7 +3252,7 @@ public final class Document extends
          */
         @java.lang.Override
         public int getParentCount() {
-            return a.getParentCount();
+            return instance.getParentCount();
         }
 
         /**
@@ -3260,7 +3260,7 @@ public final class Document extends
          */
         @java.lang.Override
         public Document getParent(int index) {
-            return a.getParent(index);
+            return instance.getParent(index);
         }
 
         /**
@@ -3268,8 +3268,8 @@ public final class Document extends
          */
         public Builder setParent(
                 int index, Document value) {
-            a();
-            a.setParent(index, value);
+            copyOnWrite();
+            instance.setParent(index, value);
             return this;
         }
 
@@ -3278,8 +3278,8 @@ public final class Document extends
          */
         public Builder setParent(
                 int index, Document.Builder builderForValue) {
-            a();
-            a.setParent(index, builderForValue);
+            copyOnWrite();
+            instance.setParent(index, builderForValue);
             return this;
         }
 
@@ -3287,8 +3287,8 @@ public final class Document extends
          * <code>repeated .Document parent = 19;</code>
          */
         public Builder addParent(Document value) {
-            a();
-            a.addParent(value);
+            copyOnWrite();
+            instance.addParent(value);
             return this;
         }
 
@@ -3297,8 +3297,8 @@ public final class Document extends
          */
         public Builder addParent(
                 int index, Document value) {
-            a();
-            a.addParent(index, value);
+            copyOnWrite();
+            instance.addParent(index, value);
             return this;
         }
 
@@ -3307,8 +3307,8 @@ public final class Document extends
          */
         public Builder addParent(
                 Document.Builder builderForValue) {
-            a();
-            a.addParent(builderForValue);
+            copyOnWrite();
+            instance.addParent(builderForValue);
             return this;
         }
 
@@ -3317,8 +3317,8 @@ public final class Document extends
          */
         public Builder addParent(
                 int index, Document.Builder builderForValue) {
-            a();
-            a.addParent(index, builderForValue);
+            copyOnWrite();
+            instance.addParent(index, builderForValue);
             return this;
         }
 
@@ -3327,8 +3327,8 @@ public final class Document extends
          */
         public Builder addAllParent(
                 Iterable<? extends Document> values) {
-            a();
-            a.addAllParent(values);
+            copyOnWrite();
+            instance.addAllParent(values);
             return this;
         }
 
@@ -3336,8 +3336,8 @@ public final class Document extends
          * <code>repeated .Document parent = 19;</code>
          */
         public Builder clearParent() {
-            a();
-            a.clearParent();
+            copyOnWrite();
+            instance.clearParent();
             return this;
         }
 
@@ -3345,8 +3345,8 @@ public final class Document extends
          * <code>repeated .Document parent = 19;</code>
          */
         public Builder removeParent(int index) {
-            a();
-            a.removeParent(index);
+            copyOnWrite();
+            instance.removeParent(index);
             return this;
         }
 
@@ -3355,7 +3355,7 @@ public final class Document extends
          */
         @java.lang.Override
         public boolean hasPrivacyPolicyUrl() {
-            return a.hasPrivacyPolicyUrl();
+            return instance.hasPrivacyPolicyUrl();
         }
 
         /**
@@ -3363,7 +3363,7 @@ public final class Document extends
          */
         @java.lang.Override
         public String getPrivacyPolicyUrl() {
-            return a.getPrivacyPolicyUrl();
+            return instance.getPrivacyPolicyUrl();
         }
 
         /**
@@ -3372,7 +3372,7 @@ public final class Document extends
         @java.lang.Override
         public ByteString
         getPrivacyPolicyUrlBytes() {
-            return a.getPrivacyPolicyUrlBytes();
+            return instance.getPrivacyPolicyUrlBytes();
         }
 
         /**
@@ -3380,8 +3380,8 @@ public final class Document extends
          */
         public Builder setPrivacyPolicyUrl(
                 String value) {
-            a();
-            a.setPrivacyPolicyUrl(value);
+            copyOnWrite();
+            instance.setPrivacyPolicyUrl(value);
             return this;
         }
 
@@ -3389,8 +3389,8 @@ public final class Document extends
          * <code>optional string privacyPolicyUrl = 20;</code>
          */
         public Builder clearPrivacyPolicyUrl() {
-            a();
-            a.clearPrivacyPolicyUrl();
+            copyOnWrite();
+            instance.clearPrivacyPolicyUrl();
             return this;
         }
 
@@ -3399,15 +3399,15 @@ public final class Document extends
          */
         public Builder setPrivacyPolicyUrlBytes(
                 ByteString value) {
-            a();
-            a.setPrivacyPolicyUrlBytes(value);
+            copyOnWrite();
+            instance.setPrivacyPolicyUrlBytes(value);
             return this;
         }
     }
 
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object a(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -3478,7 +3478,7 @@ public final class Document extends
                                 break;
                             default: {
                                 // a() stores an unknown field; false means the message ended
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -3539,7 +3539,7 @@ public final class Document extends
 
                                 if (!snippet_.isModifiable()) {
                                     snippet_ =
-                                            GeneratedMessageLite.a(snippet_);
+                                            GeneratedMessageLite.mutableCopy(snippet_);
                                 }
                                 snippet_.add(s);
 
@@ -3574,7 +3574,7 @@ public final class Document extends
                             case 82: {
                                 if (!image_.isModifiable()) {
                                     image_ =
-                                            GeneratedMessageLite.a(image_);
+                                            GeneratedMessageLite.mutableCopy(image_);
                                 }
                                 image_.add(
                                         input.readMessage(Image.parser(), extensionRegistry));
@@ -3583,7 +3583,7 @@ public final class Document extends
                             case 90: {
                                 if (!child_.isModifiable()) {
                                     child_ =
-                                            GeneratedMessageLite.a(child_);
+                                            GeneratedMessageLite.mutableCopy(child_);
                                 }
                                 child_.add(
                                         input.readMessage(parser(), extensionRegistry));
@@ -3605,7 +3605,7 @@ public final class Document extends
                             case 114: {
                                 if (!offer_.isModifiable()) {
                                     offer_ =
-                                            GeneratedMessageLite.a(offer_);
+                                            GeneratedMessageLite.mutableCopy(offer_);
                                 }
                                 offer_.add(
                                         input.readMessage(Offer.parser(), extensionRegistry));
@@ -3614,7 +3614,7 @@ public final class Document extends
                             case 122: {
                                 if (!translatedSnippet_.isModifiable()) {
                                     translatedSnippet_ =
-                                            GeneratedMessageLite.a(translatedSnippet_);
+                                            GeneratedMessageLite.mutableCopy(translatedSnippet_);
                                 }
                                 translatedSnippet_.add(
                                         input.readMessage(TranslatedText.parser(), extensionRegistry));
@@ -3623,7 +3623,7 @@ public final class Document extends
                             case 130: {
                                 if (!documentVariant_.isModifiable()) {
                                     documentVariant_ =
-                                            GeneratedMessageLite.a(documentVariant_);
+                                            GeneratedMessageLite.mutableCopy(documentVariant_);
                                 }
                                 documentVariant_.add(
                                         input.readMessage(DocumentVariant.parser(), extensionRegistry));
@@ -3634,7 +3634,7 @@ public final class Document extends
 
                                 if (!categoryId_.isModifiable()) {
                                     categoryId_ =
-                                            GeneratedMessageLite.a(categoryId_);
+                                            GeneratedMessageLite.mutableCopy(categoryId_);
                                 }
                                 categoryId_.add(s);
 
@@ -3643,7 +3643,7 @@ public final class Document extends
                             case 146: {
                                 if (!decoration_.isModifiable()) {
                                     decoration_ =
-                                            GeneratedMessageLite.a(decoration_);
+                                            GeneratedMessageLite.mutableCopy(decoration_);
                                 }
                                 decoration_.add(
                                         input.readMessage(parser(), extensionRegistry));
@@ -3652,7 +3652,7 @@ public final class Document extends
                             case 154: {
                                 if (!parent_.isModifiable()) {
                                     parent_ =
-                                            GeneratedMessageLite.a(parent_);
+                                            GeneratedMessageLite.mutableCopy(parent_);
                                 }
                                 parent_.add(
                                         input.readMessage(parser(), extensionRegistry));
@@ -3695,7 +3695,7 @@ public final class Document extends
 
     static {
         DEFAULT_INSTANCE = new Document();
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Document getDefaultInstance() {

@@ -35,6 +35,9 @@ public final class IpLayerNetworkStat extends
     ipLayerAppStat_ = emptyProtobufList();
   }
 
+  public boolean hasNetworkDetails() {
+    return ((bitField0_ & 0x00000001) == 0x00000001);
+  }
   /**
    * <code>optional string networkDetails = 1;</code>
    */
@@ -78,6 +81,9 @@ public final class IpLayerNetworkStat extends
     networkDetails_ = value.toStringUtf8();
   }
 
+  public boolean hasType() {
+    return ((bitField0_ & 0x00000002) == 0x00000002);
+  }
   /**
    * <pre>
    *NetworkType

@@ -51,456 +51,456 @@ public final class Notification extends GeneratedMessageLite<Notification, Notif
 
         @Override
         public boolean hasNotificationType() {
-            return this.a.hasNotificationType();
+            return this.instance.hasNotificationType();
         }
 
         @Override
         public int getNotificationType() {
-            return this.a.getNotificationType();
+            return this.instance.getNotificationType();
         }
 
         public Builder setNotificationType(int value) {
-            a();
-            ((Notification) this.a).setNotificationType(value);
+            copyOnWrite();
+            ((Notification) this.instance).setNotificationType(value);
             return this;
         }
 
         public Builder clearNotificationType() {
-            a();
-            ((Notification) this.a).clearNotificationType();
+            copyOnWrite();
+            ((Notification) this.instance).clearNotificationType();
             return this;
         }
 
         @Override
         public boolean hasTimestamp() {
-            return this.a.hasTimestamp();
+            return this.instance.hasTimestamp();
         }
 
         @Override
         public long getTimestamp() {
-            return this.a.getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long value) {
-            a();
-            ((Notification) this.a).setTimestamp(value);
+            copyOnWrite();
+            ((Notification) this.instance).setTimestamp(value);
             return this;
         }
 
         public Builder clearTimestamp() {
-            a();
-            ((Notification) this.a).clearTimestamp();
+            copyOnWrite();
+            ((Notification) this.instance).clearTimestamp();
             return this;
         }
 
         @Override
         public boolean hasDocid() {
-            return this.a.hasDocid();
+            return this.instance.hasDocid();
         }
 
         @Override
         public Docid getDocid() {
-            return this.a.getDocid();
+            return this.instance.getDocid();
         }
 
         public Builder setDocid(Docid value) {
-            a();
-            ((Notification) this.a).setDocid(value);
+            copyOnWrite();
+            ((Notification) this.instance).setDocid(value);
             return this;
         }
 
         public Builder setDocid(com.github.lordator.playstoreapi.Docid.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setDocid(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setDocid(builderForValue);
             return this;
         }
 
         public Builder mergeDocid(Docid value) {
-            a();
-            ((Notification) this.a).mergeDocid(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergeDocid(value);
             return this;
         }
 
         public Builder clearDocid() {
-            a();
-            ((Notification) this.a).clearDocid();
+            copyOnWrite();
+            ((Notification) this.instance).clearDocid();
             return this;
         }
 
         @Override
         public boolean hasDocTitle() {
-            return this.a.hasDocTitle();
+            return this.instance.hasDocTitle();
         }
 
         @Override
         public String getDocTitle() {
-            return this.a.getDocTitle();
+            return this.instance.getDocTitle();
         }
 
         @Override
         public ByteString getDocTitleBytes() {
-            return this.a.getDocTitleBytes();
+            return this.instance.getDocTitleBytes();
         }
 
         public Builder setDocTitle(String value) {
-            a();
-            ((Notification) this.a).setDocTitle(value);
+            copyOnWrite();
+            ((Notification) this.instance).setDocTitle(value);
             return this;
         }
 
         public Builder clearDocTitle() {
-            a();
-            ((Notification) this.a).clearDocTitle();
+            copyOnWrite();
+            ((Notification) this.instance).clearDocTitle();
             return this;
         }
 
         public Builder setDocTitleBytes(ByteString value) {
-            a();
-            ((Notification) this.a).setDocTitleBytes(value);
+            copyOnWrite();
+            ((Notification) this.instance).setDocTitleBytes(value);
             return this;
         }
 
         @Override
         public boolean hasUserEmail() {
-            return this.a.hasUserEmail();
+            return this.instance.hasUserEmail();
         }
 
         @Override
         public String getUserEmail() {
-            return this.a.getUserEmail();
+            return this.instance.getUserEmail();
         }
 
         @Override
         public ByteString getUserEmailBytes() {
-            return this.a.getUserEmailBytes();
+            return this.instance.getUserEmailBytes();
         }
 
         public Builder setUserEmail(String value) {
-            a();
-            ((Notification) this.a).setUserEmail(value);
+            copyOnWrite();
+            ((Notification) this.instance).setUserEmail(value);
             return this;
         }
 
         public Builder clearUserEmail() {
-            a();
-            ((Notification) this.a).clearUserEmail();
+            copyOnWrite();
+            ((Notification) this.instance).clearUserEmail();
             return this;
         }
 
         public Builder setUserEmailBytes(ByteString value) {
-            a();
-            ((Notification) this.a).setUserEmailBytes(value);
+            copyOnWrite();
+            ((Notification) this.instance).setUserEmailBytes(value);
             return this;
         }
 
         @Override
         public boolean hasAppData() {
-            return this.a.hasAppData();
+            return this.instance.hasAppData();
         }
 
         @Override
         public AndroidAppNotificationData getAppData() {
-            return this.a.getAppData();
+            return this.instance.getAppData();
         }
 
         public Builder setAppData(AndroidAppNotificationData value) {
-            a();
-            ((Notification) this.a).setAppData(value);
+            copyOnWrite();
+            ((Notification) this.instance).setAppData(value);
             return this;
         }
 
         public Builder setAppData(com.github.lordator.playstoreapi.AndroidAppNotificationData.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setAppData(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setAppData(builderForValue);
             return this;
         }
 
         public Builder mergeAppData(AndroidAppNotificationData value) {
-            a();
-            ((Notification) this.a).mergeAppData(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergeAppData(value);
             return this;
         }
 
         public Builder clearAppData() {
-            a();
-            ((Notification) this.a).clearAppData();
+            copyOnWrite();
+            ((Notification) this.instance).clearAppData();
             return this;
         }
 
         @Override
         public boolean hasAppDeliveryData() {
-            return this.a.hasAppDeliveryData();
+            return this.instance.hasAppDeliveryData();
         }
 
         @Override
         public AndroidAppDeliveryData getAppDeliveryData() {
-            return this.a.getAppDeliveryData();
+            return this.instance.getAppDeliveryData();
         }
 
         public Builder setAppDeliveryData(AndroidAppDeliveryData value) {
-            a();
-            ((Notification) this.a).setAppDeliveryData(value);
+            copyOnWrite();
+            ((Notification) this.instance).setAppDeliveryData(value);
             return this;
         }
 
         public Builder setAppDeliveryData(com.github.lordator.playstoreapi.AndroidAppDeliveryData.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setAppDeliveryData(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setAppDeliveryData(builderForValue);
             return this;
         }
 
         public Builder mergeAppDeliveryData(AndroidAppDeliveryData value) {
-            a();
-            ((Notification) this.a).mergeAppDeliveryData(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergeAppDeliveryData(value);
             return this;
         }
 
         public Builder clearAppDeliveryData() {
-            a();
-            ((Notification) this.a).clearAppDeliveryData();
+            copyOnWrite();
+            ((Notification) this.instance).clearAppDeliveryData();
             return this;
         }
 
         @Override
         public boolean hasPurchaseRemovalData() {
-            return this.a.hasPurchaseRemovalData();
+            return this.instance.hasPurchaseRemovalData();
         }
 
         @Override
         public PurchaseRemovalData getPurchaseRemovalData() {
-            return this.a.getPurchaseRemovalData();
+            return this.instance.getPurchaseRemovalData();
         }
 
         public Builder setPurchaseRemovalData(PurchaseRemovalData value) {
-            a();
-            ((Notification) this.a).setPurchaseRemovalData(value);
+            copyOnWrite();
+            ((Notification) this.instance).setPurchaseRemovalData(value);
             return this;
         }
 
         public Builder setPurchaseRemovalData(com.github.lordator.playstoreapi.PurchaseRemovalData.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setPurchaseRemovalData(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setPurchaseRemovalData(builderForValue);
             return this;
         }
 
         public Builder mergePurchaseRemovalData(PurchaseRemovalData value) {
-            a();
-            ((Notification) this.a).mergePurchaseRemovalData(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergePurchaseRemovalData(value);
             return this;
         }
 
         public Builder clearPurchaseRemovalData() {
-            a();
-            ((Notification) this.a).clearPurchaseRemovalData();
+            copyOnWrite();
+            ((Notification) this.instance).clearPurchaseRemovalData();
             return this;
         }
 
         @Override
         public boolean hasUserNotificationData() {
-            return this.a.hasUserNotificationData();
+            return this.instance.hasUserNotificationData();
         }
 
         @Override
         public UserNotificationData getUserNotificationData() {
-            return this.a.getUserNotificationData();
+            return this.instance.getUserNotificationData();
         }
 
         public Builder setUserNotificationData(UserNotificationData value) {
-            a();
-            ((Notification) this.a).setUserNotificationData(value);
+            copyOnWrite();
+            ((Notification) this.instance).setUserNotificationData(value);
             return this;
         }
 
         public Builder setUserNotificationData(com.github.lordator.playstoreapi.UserNotificationData.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setUserNotificationData(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setUserNotificationData(builderForValue);
             return this;
         }
 
         public Builder mergeUserNotificationData(UserNotificationData value) {
-            a();
-            ((Notification) this.a).mergeUserNotificationData(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergeUserNotificationData(value);
             return this;
         }
 
         public Builder clearUserNotificationData() {
-            a();
-            ((Notification) this.a).clearUserNotificationData();
+            copyOnWrite();
+            ((Notification) this.instance).clearUserNotificationData();
             return this;
         }
 
         @Override
         public boolean hasInAppNotificationData() {
-            return this.a.hasInAppNotificationData();
+            return this.instance.hasInAppNotificationData();
         }
 
         @Override
         public InAppNotificationData getInAppNotificationData() {
-            return this.a.getInAppNotificationData();
+            return this.instance.getInAppNotificationData();
         }
 
         public Builder setInAppNotificationData(InAppNotificationData value) {
-            a();
-            ((Notification) this.a).setInAppNotificationData(value);
+            copyOnWrite();
+            ((Notification) this.instance).setInAppNotificationData(value);
             return this;
         }
 
         public Builder setInAppNotificationData(com.github.lordator.playstoreapi.InAppNotificationData.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setInAppNotificationData(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setInAppNotificationData(builderForValue);
             return this;
         }
 
         public Builder mergeInAppNotificationData(InAppNotificationData value) {
-            a();
-            ((Notification) this.a).mergeInAppNotificationData(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergeInAppNotificationData(value);
             return this;
         }
 
         public Builder clearInAppNotificationData() {
-            a();
-            ((Notification) this.a).clearInAppNotificationData();
+            copyOnWrite();
+            ((Notification) this.instance).clearInAppNotificationData();
             return this;
         }
 
         @Override
         public boolean hasPurchaseDeclinedData() {
-            return this.a.hasPurchaseDeclinedData();
+            return this.instance.hasPurchaseDeclinedData();
         }
 
         @Override
         public PurchaseDeclinedData getPurchaseDeclinedData() {
-            return this.a.getPurchaseDeclinedData();
+            return this.instance.getPurchaseDeclinedData();
         }
 
         public Builder setPurchaseDeclinedData(PurchaseDeclinedData value) {
-            a();
-            ((Notification) this.a).setPurchaseDeclinedData(value);
+            copyOnWrite();
+            ((Notification) this.instance).setPurchaseDeclinedData(value);
             return this;
         }
 
         public Builder setPurchaseDeclinedData(com.github.lordator.playstoreapi.PurchaseDeclinedData.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setPurchaseDeclinedData(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setPurchaseDeclinedData(builderForValue);
             return this;
         }
 
         public Builder mergePurchaseDeclinedData(PurchaseDeclinedData value) {
-            a();
-            ((Notification) this.a).mergePurchaseDeclinedData(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergePurchaseDeclinedData(value);
             return this;
         }
 
         public Builder clearPurchaseDeclinedData() {
-            a();
-            ((Notification) this.a).clearPurchaseDeclinedData();
+            copyOnWrite();
+            ((Notification) this.instance).clearPurchaseDeclinedData();
             return this;
         }
 
         @Override
         public boolean hasNotificationId() {
-            return this.a.hasNotificationId();
+            return this.instance.hasNotificationId();
         }
 
         @Override
         public String getNotificationId() {
-            return this.a.getNotificationId();
+            return this.instance.getNotificationId();
         }
 
         @Override
         public ByteString getNotificationIdBytes() {
-            return this.a.getNotificationIdBytes();
+            return this.instance.getNotificationIdBytes();
         }
 
         public Builder setNotificationId(String value) {
-            a();
-            ((Notification) this.a).setNotificationId(value);
+            copyOnWrite();
+            ((Notification) this.instance).setNotificationId(value);
             return this;
         }
 
         public Builder clearNotificationId() {
-            a();
-            ((Notification) this.a).clearNotificationId();
+            copyOnWrite();
+            ((Notification) this.instance).clearNotificationId();
             return this;
         }
 
         public Builder setNotificationIdBytes(ByteString value) {
-            a();
-            ((Notification) this.a).setNotificationIdBytes(value);
+            copyOnWrite();
+            ((Notification) this.instance).setNotificationIdBytes(value);
             return this;
         }
 
         @Override
         public boolean hasLibraryUpdate() {
-            return this.a.hasLibraryUpdate();
+            return this.instance.hasLibraryUpdate();
         }
 
         @Override
         public LibraryUpdate getLibraryUpdate() {
-            return this.a.getLibraryUpdate();
+            return this.instance.getLibraryUpdate();
         }
 
         public Builder setLibraryUpdate(LibraryUpdate value) {
-            a();
-            ((Notification) this.a).setLibraryUpdate(value);
+            copyOnWrite();
+            ((Notification) this.instance).setLibraryUpdate(value);
             return this;
         }
 
         public Builder setLibraryUpdate(com.github.lordator.playstoreapi.LibraryUpdate.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setLibraryUpdate(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setLibraryUpdate(builderForValue);
             return this;
         }
 
         public Builder mergeLibraryUpdate(LibraryUpdate value) {
-            a();
-            ((Notification) this.a).mergeLibraryUpdate(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergeLibraryUpdate(value);
             return this;
         }
 
         public Builder clearLibraryUpdate() {
-            a();
-            ((Notification) this.a).clearLibraryUpdate();
+            copyOnWrite();
+            ((Notification) this.instance).clearLibraryUpdate();
             return this;
         }
 
         @Override
         public boolean hasLibraryDirtyData() {
-            return this.a.hasLibraryDirtyData();
+            return this.instance.hasLibraryDirtyData();
         }
 
         @Override
         public LibraryDirtyData getLibraryDirtyData() {
-            return this.a.getLibraryDirtyData();
+            return this.instance.getLibraryDirtyData();
         }
 
         public Builder setLibraryDirtyData(LibraryDirtyData value) {
-            a();
-            ((Notification) this.a).setLibraryDirtyData(value);
+            copyOnWrite();
+            ((Notification) this.instance).setLibraryDirtyData(value);
             return this;
         }
 
         public Builder setLibraryDirtyData(com.github.lordator.playstoreapi.LibraryDirtyData.Builder builderForValue) {
-            a();
-            ((Notification) this.a).setLibraryDirtyData(builderForValue);
+            copyOnWrite();
+            ((Notification) this.instance).setLibraryDirtyData(builderForValue);
             return this;
         }
 
         public Builder mergeLibraryDirtyData(LibraryDirtyData value) {
-            a();
-            ((Notification) this.a).mergeLibraryDirtyData(value);
+            copyOnWrite();
+            ((Notification) this.instance).mergeLibraryDirtyData(value);
             return this;
         }
 
         public Builder clearLibraryDirtyData() {
-            a();
-            ((Notification) this.a).clearLibraryDirtyData();
+            copyOnWrite();
+            ((Notification) this.instance).clearLibraryDirtyData();
             return this;
         }
     }
 
     static {
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Notification() {
@@ -1058,13 +1058,13 @@ public final class Notification extends GeneratedMessageLite<Notification, Notif
         if ((this.bitField0_ & 8192) == 8192) {
             output.writeMessage(15, getLibraryDirtyData());
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
         // cached size, -1 until first computed
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -1111,49 +1111,49 @@ public final class Notification extends GeneratedMessageLite<Notification, Notif
         if ((this.bitField0_ & 8192) == 8192) {
             size += CodedOutputStream.computeMessageSize(15, getLibraryDirtyData());
         }
-        size += this.a.getSerializedSize();
-        this.a_2 = size;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     public static Notification parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Notification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Notification parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Notification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Notification parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Notification parseDelimitedFrom(InputStream input) throws IOException {
-        return b(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notification parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Notification parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1165,7 +1165,7 @@ public final class Notification extends GeneratedMessageLite<Notification, Notif
     }
 
     @Override
-    protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Notification();
@@ -1321,7 +1321,7 @@ public final class Notification extends GeneratedMessageLite<Notification, Notif
                                     this.libraryDirtyData_ = subBuilder9.buildPartial();
                                 }
                                 this.bitField0_ |= 8192;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } else {

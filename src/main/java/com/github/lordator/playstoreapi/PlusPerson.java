@@ -26,62 +26,62 @@ public final class PlusPerson extends GeneratedMessageLite<PlusPerson, PlusPerso
         }
 
         public boolean hasDisplayName() {
-            return ((PlusPerson) this.a).hasDisplayName();
+            return ((PlusPerson) this.instance).hasDisplayName();
         }
 
         public String getDisplayName() {
-            return ((PlusPerson) this.a).getDisplayName();
+            return ((PlusPerson) this.instance).getDisplayName();
         }
 
         public ByteString getDisplayNameBytes() {
-            return ((PlusPerson) this.a).getDisplayNameBytes();
+            return ((PlusPerson) this.instance).getDisplayNameBytes();
         }
 
         public Builder setDisplayName(String value) {
-            a();
-            ((PlusPerson) this.a).setDisplayName(value);
+            copyOnWrite();
+            ((PlusPerson) this.instance).setDisplayName(value);
             return this;
         }
 
         public Builder setDisplayNameBytes(ByteString value) {
-            a();
-            ((PlusPerson) this.a).setDisplayNameBytes(value);
+            copyOnWrite();
+            ((PlusPerson) this.instance).setDisplayNameBytes(value);
             return this;
         }
 
         public Builder clearDisplayName() {
-            a();
-            ((PlusPerson) this.a).clearDisplayName();
+            copyOnWrite();
+            ((PlusPerson) this.instance).clearDisplayName();
             return this;
         }
 
         public boolean hasProfileImageUrl() {
-            return ((PlusPerson) this.a).hasProfileImageUrl();
+            return ((PlusPerson) this.instance).hasProfileImageUrl();
         }
 
         public String getProfileImageUrl() {
-            return ((PlusPerson) this.a).getProfileImageUrl();
+            return ((PlusPerson) this.instance).getProfileImageUrl();
         }
 
         public ByteString getProfileImageUrlBytes() {
-            return ((PlusPerson) this.a).getProfileImageUrlBytes();
+            return ((PlusPerson) this.instance).getProfileImageUrlBytes();
         }
 
         public Builder setProfileImageUrl(String value) {
-            a();
-            ((PlusPerson) this.a).setProfileImageUrl(value);
+            copyOnWrite();
+            ((PlusPerson) this.instance).setProfileImageUrl(value);
             return this;
         }
 
         public Builder setProfileImageUrlBytes(ByteString value) {
-            a();
-            ((PlusPerson) this.a).setProfileImageUrlBytes(value);
+            copyOnWrite();
+            ((PlusPerson) this.instance).setProfileImageUrlBytes(value);
             return this;
         }
 
         public Builder clearProfileImageUrl() {
-            a();
-            ((PlusPerson) this.a).clearProfileImageUrl();
+            copyOnWrite();
+            ((PlusPerson) this.instance).clearProfileImageUrl();
             return this;
         }
     }
@@ -162,11 +162,11 @@ public final class PlusPerson extends GeneratedMessageLite<PlusPerson, PlusPerso
         if ((this.bitField0_ & 2) == 2) {
             output.writeString(4, getProfileImageUrl());
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -177,11 +177,11 @@ public final class PlusPerson extends GeneratedMessageLite<PlusPerson, PlusPerso
         if ((this.bitField0_ & 2) == 2) {
             size += CodedOutputStream.computeStringSize(4, getProfileImageUrl());
         }
-        this.a_2 = size + this.a.getSerializedSize();
-        return this.a_2;
+        this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize;
     }
 
-    protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Visitor visitor;
         PlusPerson other;
         switch (method) {
@@ -220,7 +220,7 @@ public final class PlusPerson extends GeneratedMessageLite<PlusPerson, PlusPerso
                             String value = input.readString();
                             this.bitField0_ |= 2;
                             this.profileImageUrl_ = value;
-                        } else if (!a(tag, input)) {
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -256,43 +256,43 @@ public final class PlusPerson extends GeneratedMessageLite<PlusPerson, PlusPerso
     }
 
     public static PlusPerson parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PlusPerson) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return (PlusPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlusPerson parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PlusPerson) GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PlusPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlusPerson parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PlusPerson) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return (PlusPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlusPerson parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PlusPerson) GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PlusPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlusPerson parseFrom(InputStream input) throws IOException {
-        return (PlusPerson) GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return (PlusPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusPerson parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PlusPerson) GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PlusPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PlusPerson parseDelimitedFrom(InputStream input) throws IOException {
-        return (PlusPerson) b(DEFAULT_INSTANCE, input);
+        return (PlusPerson) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusPerson parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PlusPerson) b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PlusPerson) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PlusPerson parseFrom(CodedInputStream input) throws IOException {
-        return (PlusPerson) GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return (PlusPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusPerson parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PlusPerson) GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PlusPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -304,6 +304,6 @@ public final class PlusPerson extends GeneratedMessageLite<PlusPerson, PlusPerso
     }
 
     static {
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

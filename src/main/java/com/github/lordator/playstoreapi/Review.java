@@ -45,7 +45,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
     private Author2 author2_;
 
     static {
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Review() {
@@ -493,47 +493,47 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
     }
 
     public static Review parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Review) a(DEFAULT_INSTANCE, data);
+        return (Review) parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Review parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Review) a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Review) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Review parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Review) a(DEFAULT_INSTANCE, data);
+        return (Review) parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Review parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Review) a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Review) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Review parseFrom(InputStream input) throws IOException {
-        return (Review) a(DEFAULT_INSTANCE, input);
+        return (Review) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Review parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Review) a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Review) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Review parseDelimitedFrom(InputStream input) throws IOException {
-        return (Review) b(DEFAULT_INSTANCE, input);
+        return (Review) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Review parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Review) b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Review) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Review parseFrom(CodedInputStream input) throws IOException {
-        return (Review) a(DEFAULT_INSTANCE, input);
+        return (Review) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Review parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Review) b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Review) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Review();
@@ -640,7 +640,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
                                 this.author2_ = (Author2) subBuilder2.buildPartial();
                             }
                             this.bitField0_ |= 8192;
-                        } else if (!a(tag, input)) {
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -667,7 +667,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
     }
 
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -711,8 +711,8 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
         if ((this.bitField0_ & 8192) == 8192) {
             size2 += CodedOutputStream.computeMessageSize(33, getAuthor2());
         }
-        int size22 = size2 + this.a.getSerializedSize();
-        this.a_2 = size22;
+        int size22 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size22;
         return size22;
     }
 
@@ -759,7 +759,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
         if ((this.bitField0_ & 8192) == 8192) {
             output.writeMessage(33, getAuthor2());
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Review, Builder> implements ReviewOrBuilder {
@@ -768,396 +768,396 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> i
         }
 
         public boolean hasAuthorName() {
-            return ((Review) this.a).hasAuthorName();
+            return ((Review) this.instance).hasAuthorName();
         }
 
         public String getAuthorName() {
-            return ((Review) this.a).getAuthorName();
+            return ((Review) this.instance).getAuthorName();
         }
 
         public ByteString getAuthorNameBytes() {
-            return ((Review) this.a).getAuthorNameBytes();
+            return ((Review) this.instance).getAuthorNameBytes();
         }
 
         public Builder setAuthorName(String value) {
-            a();
-            ((Review) this.a).setAuthorName(value);
+            copyOnWrite();
+            ((Review) this.instance).setAuthorName(value);
             return this;
         }
 
         public Builder clearAuthorName() {
-            a();
-            ((Review) this.a).clearAuthorName();
+            copyOnWrite();
+            ((Review) this.instance).clearAuthorName();
             return this;
         }
 
         public Builder setAuthorNameBytes(ByteString value) {
-            a();
-            ((Review) this.a).setAuthorNameBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setAuthorNameBytes(value);
             return this;
         }
 
         public boolean hasUrl() {
-            return ((Review) this.a).hasUrl();
+            return ((Review) this.instance).hasUrl();
         }
 
         public String getUrl() {
-            return ((Review) this.a).getUrl();
+            return ((Review) this.instance).getUrl();
         }
 
         public ByteString getUrlBytes() {
-            return ((Review) this.a).getUrlBytes();
+            return ((Review) this.instance).getUrlBytes();
         }
 
         public Builder setUrl(String value) {
-            a();
-            ((Review) this.a).setUrl(value);
+            copyOnWrite();
+            ((Review) this.instance).setUrl(value);
             return this;
         }
 
         public Builder clearUrl() {
-            a();
-            ((Review) this.a).clearUrl();
+            copyOnWrite();
+            ((Review) this.instance).clearUrl();
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            a();
-            ((Review) this.a).setUrlBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setUrlBytes(value);
             return this;
         }
 
         public boolean hasSource() {
-            return ((Review) this.a).hasSource();
+            return ((Review) this.instance).hasSource();
         }
 
         public String getSource() {
-            return ((Review) this.a).getSource();
+            return ((Review) this.instance).getSource();
         }
 
         public ByteString getSourceBytes() {
-            return ((Review) this.a).getSourceBytes();
+            return ((Review) this.instance).getSourceBytes();
         }
 
         public Builder setSource(String value) {
-            a();
-            ((Review) this.a).setSource(value);
+            copyOnWrite();
+            ((Review) this.instance).setSource(value);
             return this;
         }
 
         public Builder clearSource() {
-            a();
-            ((Review) this.a).clearSource();
+            copyOnWrite();
+            ((Review) this.instance).clearSource();
             return this;
         }
 
         public Builder setSourceBytes(ByteString value) {
-            a();
-            ((Review) this.a).setSourceBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setSourceBytes(value);
             return this;
         }
 
         public boolean hasDocumentVersion() {
-            return ((Review) this.a).hasDocumentVersion();
+            return ((Review) this.instance).hasDocumentVersion();
         }
 
         public String getDocumentVersion() {
-            return ((Review) this.a).getDocumentVersion();
+            return ((Review) this.instance).getDocumentVersion();
         }
 
         public ByteString getDocumentVersionBytes() {
-            return ((Review) this.a).getDocumentVersionBytes();
+            return ((Review) this.instance).getDocumentVersionBytes();
         }
 
         public Builder setDocumentVersion(String value) {
-            a();
-            ((Review) this.a).setDocumentVersion(value);
+            copyOnWrite();
+            ((Review) this.instance).setDocumentVersion(value);
             return this;
         }
 
         public Builder clearDocumentVersion() {
-            a();
-            ((Review) this.a).clearDocumentVersion();
+            copyOnWrite();
+            ((Review) this.instance).clearDocumentVersion();
             return this;
         }
 
         public Builder setDocumentVersionBytes(ByteString value) {
-            a();
-            ((Review) this.a).setDocumentVersionBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setDocumentVersionBytes(value);
             return this;
         }
 
         public boolean hasTimestampMsec() {
-            return ((Review) this.a).hasTimestampMsec();
+            return ((Review) this.instance).hasTimestampMsec();
         }
 
         public long getTimestampMsec() {
-            return ((Review) this.a).getTimestampMsec();
+            return ((Review) this.instance).getTimestampMsec();
         }
 
         public Builder setTimestampMsec(long value) {
-            a();
-            ((Review) this.a).setTimestampMsec(value);
+            copyOnWrite();
+            ((Review) this.instance).setTimestampMsec(value);
             return this;
         }
 
         public Builder clearTimestampMsec() {
-            a();
-            ((Review) this.a).clearTimestampMsec();
+            copyOnWrite();
+            ((Review) this.instance).clearTimestampMsec();
             return this;
         }
 
         public boolean hasStarRating() {
-            return ((Review) this.a).hasStarRating();
+            return ((Review) this.instance).hasStarRating();
         }
 
         public int getStarRating() {
-            return ((Review) this.a).getStarRating();
+            return ((Review) this.instance).getStarRating();
         }
 
         public Builder setStarRating(int value) {
-            a();
-            ((Review) this.a).setStarRating(value);
+            copyOnWrite();
+            ((Review) this.instance).setStarRating(value);
             return this;
         }
 
         public Builder clearStarRating() {
-            a();
-            ((Review) this.a).clearStarRating();
+            copyOnWrite();
+            ((Review) this.instance).clearStarRating();
             return this;
         }
 
         public boolean hasTitle() {
-            return ((Review) this.a).hasTitle();
+            return ((Review) this.instance).hasTitle();
         }
 
         public String getTitle() {
-            return ((Review) this.a).getTitle();
+            return ((Review) this.instance).getTitle();
         }
 
         public ByteString getTitleBytes() {
-            return ((Review) this.a).getTitleBytes();
+            return ((Review) this.instance).getTitleBytes();
         }
 
         public Builder setTitle(String value) {
-            a();
-            ((Review) this.a).setTitle(value);
+            copyOnWrite();
+            ((Review) this.instance).setTitle(value);
             return this;
         }
 
         public Builder clearTitle() {
-            a();
-            ((Review) this.a).clearTitle();
+            copyOnWrite();
+            ((Review) this.instance).clearTitle();
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
-            a();
-            ((Review) this.a).setTitleBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setTitleBytes(value);
             return this;
         }
 
         public boolean hasComment() {
-            return ((Review) this.a).hasComment();
+            return ((Review) this.instance).hasComment();
         }
 
         public String getComment() {
-            return ((Review) this.a).getComment();
+            return ((Review) this.instance).getComment();
         }
 
         public ByteString getCommentBytes() {
-            return ((Review) this.a).getCommentBytes();
+            return ((Review) this.instance).getCommentBytes();
         }
 
         public Builder setComment(String value) {
-            a();
-            ((Review) this.a).setComment(value);
+            copyOnWrite();
+            ((Review) this.instance).setComment(value);
             return this;
         }
 
         public Builder clearComment() {
-            a();
-            ((Review) this.a).clearComment();
+            copyOnWrite();
+            ((Review) this.instance).clearComment();
             return this;
         }
 
         public Builder setCommentBytes(ByteString value) {
-            a();
-            ((Review) this.a).setCommentBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setCommentBytes(value);
             return this;
         }
 
         public boolean hasCommentId() {
-            return ((Review) this.a).hasCommentId();
+            return ((Review) this.instance).hasCommentId();
         }
 
         public String getCommentId() {
-            return ((Review) this.a).getCommentId();
+            return ((Review) this.instance).getCommentId();
         }
 
         public ByteString getCommentIdBytes() {
-            return ((Review) this.a).getCommentIdBytes();
+            return ((Review) this.instance).getCommentIdBytes();
         }
 
         public Builder setCommentId(String value) {
-            a();
-            ((Review) this.a).setCommentId(value);
+            copyOnWrite();
+            ((Review) this.instance).setCommentId(value);
             return this;
         }
 
         public Builder clearCommentId() {
-            a();
-            ((Review) this.a).clearCommentId();
+            copyOnWrite();
+            ((Review) this.instance).clearCommentId();
             return this;
         }
 
         public Builder setCommentIdBytes(ByteString value) {
-            a();
-            ((Review) this.a).setCommentIdBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setCommentIdBytes(value);
             return this;
         }
 
         public boolean hasDeviceName() {
-            return ((Review) this.a).hasDeviceName();
+            return ((Review) this.instance).hasDeviceName();
         }
 
         public String getDeviceName() {
-            return ((Review) this.a).getDeviceName();
+            return ((Review) this.instance).getDeviceName();
         }
 
         public ByteString getDeviceNameBytes() {
-            return ((Review) this.a).getDeviceNameBytes();
+            return ((Review) this.instance).getDeviceNameBytes();
         }
 
         public Builder setDeviceName(String value) {
-            a();
-            ((Review) this.a).setDeviceName(value);
+            copyOnWrite();
+            ((Review) this.instance).setDeviceName(value);
             return this;
         }
 
         public Builder clearDeviceName() {
-            a();
-            ((Review) this.a).clearDeviceName();
+            copyOnWrite();
+            ((Review) this.instance).clearDeviceName();
             return this;
         }
 
         public Builder setDeviceNameBytes(ByteString value) {
-            a();
-            ((Review) this.a).setDeviceNameBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setDeviceNameBytes(value);
             return this;
         }
 
         public boolean hasReplyText() {
-            return ((Review) this.a).hasReplyText();
+            return ((Review) this.instance).hasReplyText();
         }
 
         public String getReplyText() {
-            return ((Review) this.a).getReplyText();
+            return ((Review) this.instance).getReplyText();
         }
 
         public ByteString getReplyTextBytes() {
-            return ((Review) this.a).getReplyTextBytes();
+            return ((Review) this.instance).getReplyTextBytes();
         }
 
         public Builder setReplyText(String value) {
-            a();
-            ((Review) this.a).setReplyText(value);
+            copyOnWrite();
+            ((Review) this.instance).setReplyText(value);
             return this;
         }
 
         public Builder clearReplyText() {
-            a();
-            ((Review) this.a).clearReplyText();
+            copyOnWrite();
+            ((Review) this.instance).clearReplyText();
             return this;
         }
 
         public Builder setReplyTextBytes(ByteString value) {
-            a();
-            ((Review) this.a).setReplyTextBytes(value);
+            copyOnWrite();
+            ((Review) this.instance).setReplyTextBytes(value);
             return this;
         }
 
         public boolean hasReplyTimestampMsec() {
-            return ((Review) this.a).hasReplyTimestampMsec();
+            return ((Review) this.instance).hasReplyTimestampMsec();
         }
 
         public long getReplyTimestampMsec() {
-            return ((Review) this.a).getReplyTimestampMsec();
+            return ((Review) this.instance).getReplyTimestampMsec();
         }
 
         public Builder setReplyTimestampMsec(long value) {
-            a();
-            ((Review) this.a).setReplyTimestampMsec(value);
+            copyOnWrite();
+            ((Review) this.instance).setReplyTimestampMsec(value);
             return this;
         }
 
         public Builder clearReplyTimestampMsec() {
-            a();
-            ((Review) this.a).clearReplyTimestampMsec();
+            copyOnWrite();
+            ((Review) this.instance).clearReplyTimestampMsec();
             return this;
         }
 
         public boolean hasAuthor() {
-            return ((Review) this.a).hasAuthor();
+            return ((Review) this.instance).hasAuthor();
         }
 
         public Author getAuthor() {
-            return ((Review) this.a).getAuthor();
+            return ((Review) this.instance).getAuthor();
         }
 
         public Builder setAuthor(Author value) {
-            a();
-            ((Review) this.a).setAuthor(value);
+            copyOnWrite();
+            ((Review) this.instance).setAuthor(value);
             return this;
         }
 
         public Builder setAuthor(Author.Builder builderForValue) {
-            a();
-            ((Review) this.a).setAuthor(builderForValue);
+            copyOnWrite();
+            ((Review) this.instance).setAuthor(builderForValue);
             return this;
         }
 
         public Builder mergeAuthor(Author value) {
-            a();
-            ((Review) this.a).mergeAuthor(value);
+            copyOnWrite();
+            ((Review) this.instance).mergeAuthor(value);
             return this;
         }
 
         public Builder clearAuthor() {
-            a();
-            ((Review) this.a).clearAuthor();
+            copyOnWrite();
+            ((Review) this.instance).clearAuthor();
             return this;
         }
 
         public boolean hasAuthor2() {
-            return ((Review) this.a).hasAuthor2();
+            return ((Review) this.instance).hasAuthor2();
         }
 
         public Author2 getAuthor2() {
-            return ((Review) this.a).getAuthor2();
+            return ((Review) this.instance).getAuthor2();
         }
 
         public Builder setAuthor2(Author2 value) {
-            a();
-            ((Review) this.a).setAuthor2(value);
+            copyOnWrite();
+            ((Review) this.instance).setAuthor2(value);
             return this;
         }
 
         public Builder setAuthor2(Author2.Builder builderForValue) {
-            a();
-            ((Review) this.a).setAuthor2(builderForValue);
+            copyOnWrite();
+            ((Review) this.instance).setAuthor2(builderForValue);
             return this;
         }
 
         public Builder mergeAuthor2(Author2 value) {
-            a();
-            ((Review) this.a).mergeAuthor2(value);
+            copyOnWrite();
+            ((Review) this.instance).mergeAuthor2(value);
             return this;
         }
 
         public Builder clearAuthor2() {
-            a();
-            ((Review) this.a).clearAuthor2();
+            copyOnWrite();
+            ((Review) this.instance).clearAuthor2();
             return this;
         }
     }

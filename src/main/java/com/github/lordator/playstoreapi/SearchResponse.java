@@ -27,9 +27,9 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
     public static final int SUGGESTEDQUERY_FIELD_NUMBER = 2;
     private boolean aggregateQuery_;
     private int bitField0_;
-    private Internal.ProtobufList<Bucket> bucket_ = a_6();
-    private Internal.ProtobufList<DocV2> doc_ = a_6();
-    private Internal.ProtobufList<RelatedSearch> relatedSearch_ = a_6();
+    private Internal.ProtobufList<Bucket> bucket_ = emptyProtobufList();
+    private Internal.ProtobufList<DocV2> doc_ = emptyProtobufList();
+    private Internal.ProtobufList<RelatedSearch> relatedSearch_ = emptyProtobufList();
     private String nextPageUrl_ = "";
     private String originalQuery_ = "";
     private String suggestedQuery_ = "";
@@ -40,352 +40,352 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
         }
 
         public boolean hasOriginalQuery() {
-            return ((SearchResponse) this.a).hasOriginalQuery();
+            return ((SearchResponse) this.instance).hasOriginalQuery();
         }
 
         public String getOriginalQuery() {
-            return ((SearchResponse) this.a).getOriginalQuery();
+            return ((SearchResponse) this.instance).getOriginalQuery();
         }
 
         public ByteString getOriginalQueryBytes() {
-            return ((SearchResponse) this.a).getOriginalQueryBytes();
+            return ((SearchResponse) this.instance).getOriginalQueryBytes();
         }
 
         public Builder setOriginalQuery(String value) {
-            a();
-            ((SearchResponse) this.a).setOriginalQuery(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setOriginalQuery(value);
             return this;
         }
 
         public Builder clearOriginalQuery() {
-            a();
-            ((SearchResponse) this.a).clearOriginalQuery();
+            copyOnWrite();
+            ((SearchResponse) this.instance).clearOriginalQuery();
             return this;
         }
 
         public Builder setOriginalQueryBytes(ByteString value) {
-            a();
-            ((SearchResponse) this.a).setOriginalQueryBytes(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setOriginalQueryBytes(value);
             return this;
         }
 
         public boolean hasSuggestedQuery() {
-            return ((SearchResponse) this.a).hasSuggestedQuery();
+            return ((SearchResponse) this.instance).hasSuggestedQuery();
         }
 
         public String getSuggestedQuery() {
-            return ((SearchResponse) this.a).getSuggestedQuery();
+            return ((SearchResponse) this.instance).getSuggestedQuery();
         }
 
         public ByteString getSuggestedQueryBytes() {
-            return ((SearchResponse) this.a).getSuggestedQueryBytes();
+            return ((SearchResponse) this.instance).getSuggestedQueryBytes();
         }
 
         public Builder setSuggestedQuery(String value) {
-            a();
-            ((SearchResponse) this.a).setSuggestedQuery(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setSuggestedQuery(value);
             return this;
         }
 
         public Builder clearSuggestedQuery() {
-            a();
-            ((SearchResponse) this.a).clearSuggestedQuery();
+            copyOnWrite();
+            ((SearchResponse) this.instance).clearSuggestedQuery();
             return this;
         }
 
         public Builder setSuggestedQueryBytes(ByteString value) {
-            a();
-            ((SearchResponse) this.a).setSuggestedQueryBytes(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setSuggestedQueryBytes(value);
             return this;
         }
 
         public boolean hasAggregateQuery() {
-            return ((SearchResponse) this.a).hasAggregateQuery();
+            return ((SearchResponse) this.instance).hasAggregateQuery();
         }
 
         public boolean getAggregateQuery() {
-            return ((SearchResponse) this.a).getAggregateQuery();
+            return ((SearchResponse) this.instance).getAggregateQuery();
         }
 
         public Builder setAggregateQuery(boolean value) {
-            a();
-            ((SearchResponse) this.a).setAggregateQuery(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setAggregateQuery(value);
             return this;
         }
 
         public Builder clearAggregateQuery() {
-            a();
-            ((SearchResponse) this.a).clearAggregateQuery();
+            copyOnWrite();
+            ((SearchResponse) this.instance).clearAggregateQuery();
             return this;
         }
 
         public List<Bucket> getBucketList() {
-            return Collections.unmodifiableList(((SearchResponse) this.a).getBucketList());
+            return Collections.unmodifiableList(((SearchResponse) this.instance).getBucketList());
         }
 
         public int getBucketCount() {
-            return ((SearchResponse) this.a).getBucketCount();
+            return ((SearchResponse) this.instance).getBucketCount();
         }
 
         public Bucket getBucket(int index) {
-            return ((SearchResponse) this.a).getBucket(index);
+            return ((SearchResponse) this.instance).getBucket(index);
         }
 
         public Builder setBucket(int index, Bucket value) {
-            a();
-            ((SearchResponse) this.a).setBucket(index, value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setBucket(index, value);
             return this;
         }
 
         public Builder setBucket(int index, Bucket.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).setBucket(index, builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setBucket(index, builderForValue);
             return this;
         }
 
         public Builder addBucket(Bucket value) {
-            a();
-            ((SearchResponse) this.a).addBucket(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addBucket(value);
             return this;
         }
 
         public Builder addBucket(int index, Bucket value) {
-            a();
-            ((SearchResponse) this.a).addBucket(index, value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addBucket(index, value);
             return this;
         }
 
         public Builder addBucket(Bucket.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).addBucket(builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addBucket(builderForValue);
             return this;
         }
 
         public Builder addBucket(int index, Bucket.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).addBucket(index, builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addBucket(index, builderForValue);
             return this;
         }
 
         public Builder addAllBucket(Iterable<? extends Bucket> values) {
-            a();
-            ((SearchResponse) this.a).addAllBucket(values);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addAllBucket(values);
             return this;
         }
 
         public Builder clearBucket() {
-            a();
-            ((SearchResponse) this.a).clearBucket();
+            copyOnWrite();
+            ((SearchResponse) this.instance).clearBucket();
             return this;
         }
 
         public Builder removeBucket(int index) {
-            a();
-            ((SearchResponse) this.a).removeBucket(index);
+            copyOnWrite();
+            ((SearchResponse) this.instance).removeBucket(index);
             return this;
         }
 
         public List<DocV2> getDocList() {
-            return Collections.unmodifiableList(((SearchResponse) this.a).getDocList());
+            return Collections.unmodifiableList(((SearchResponse) this.instance).getDocList());
         }
 
         public int getDocCount() {
-            return ((SearchResponse) this.a).getDocCount();
+            return ((SearchResponse) this.instance).getDocCount();
         }
 
         public DocV2 getDoc(int index) {
-            return ((SearchResponse) this.a).getDoc(index);
+            return ((SearchResponse) this.instance).getDoc(index);
         }
 
         public Builder setDoc(int index, DocV2 value) {
-            a();
-            ((SearchResponse) this.a).setDoc(index, value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setDoc(index, value);
             return this;
         }
 
         public Builder setDoc(int index, DocV2.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).setDoc(index, builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setDoc(index, builderForValue);
             return this;
         }
 
         public Builder addDoc(DocV2 value) {
-            a();
-            ((SearchResponse) this.a).addDoc(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addDoc(value);
             return this;
         }
 
         public Builder addDoc(int index, DocV2 value) {
-            a();
-            ((SearchResponse) this.a).addDoc(index, value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addDoc(index, value);
             return this;
         }
 
         public Builder addDoc(DocV2.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).addDoc(builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addDoc(builderForValue);
             return this;
         }
 
         public Builder addDoc(int index, DocV2.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).addDoc(index, builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addDoc(index, builderForValue);
             return this;
         }
 
         public Builder addAllDoc(Iterable<? extends DocV2> values) {
-            a();
-            ((SearchResponse) this.a).addAllDoc(values);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addAllDoc(values);
             return this;
         }
 
         public Builder clearDoc() {
-            a();
-            ((SearchResponse) this.a).clearDoc();
+            copyOnWrite();
+            ((SearchResponse) this.instance).clearDoc();
             return this;
         }
 
         public Builder removeDoc(int index) {
-            a();
-            ((SearchResponse) this.a).removeDoc(index);
+            copyOnWrite();
+            ((SearchResponse) this.instance).removeDoc(index);
             return this;
         }
 
         public List<RelatedSearch> getRelatedSearchList() {
-            return Collections.unmodifiableList(((SearchResponse) this.a).getRelatedSearchList());
+            return Collections.unmodifiableList(((SearchResponse) this.instance).getRelatedSearchList());
         }
 
         public int getRelatedSearchCount() {
-            return ((SearchResponse) this.a).getRelatedSearchCount();
+            return ((SearchResponse) this.instance).getRelatedSearchCount();
         }
 
         public RelatedSearch getRelatedSearch(int index) {
-            return ((SearchResponse) this.a).getRelatedSearch(index);
+            return ((SearchResponse) this.instance).getRelatedSearch(index);
         }
 
         public Builder setRelatedSearch(int index, RelatedSearch value) {
-            a();
-            ((SearchResponse) this.a).setRelatedSearch(index, value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setRelatedSearch(index, value);
             return this;
         }
 
         public Builder setRelatedSearch(int index, RelatedSearch.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).setRelatedSearch(index, builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setRelatedSearch(index, builderForValue);
             return this;
         }
 
         public Builder addRelatedSearch(RelatedSearch value) {
-            a();
-            ((SearchResponse) this.a).addRelatedSearch(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addRelatedSearch(value);
             return this;
         }
 
         public Builder addRelatedSearch(int index, RelatedSearch value) {
-            a();
-            ((SearchResponse) this.a).addRelatedSearch(index, value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addRelatedSearch(index, value);
             return this;
         }
 
         public Builder addRelatedSearch(RelatedSearch.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).addRelatedSearch(builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addRelatedSearch(builderForValue);
             return this;
         }
 
         public Builder addRelatedSearch(int index, RelatedSearch.Builder builderForValue) {
-            a();
-            ((SearchResponse) this.a).addRelatedSearch(index, builderForValue);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addRelatedSearch(index, builderForValue);
             return this;
         }
 
         public Builder addAllRelatedSearch(Iterable<? extends RelatedSearch> values) {
-            a();
-            ((SearchResponse) this.a).addAllRelatedSearch(values);
+            copyOnWrite();
+            ((SearchResponse) this.instance).addAllRelatedSearch(values);
             return this;
         }
 
         public Builder clearRelatedSearch() {
-            a();
-            ((SearchResponse) this.a).clearRelatedSearch();
+            copyOnWrite();
+            ((SearchResponse) this.instance).clearRelatedSearch();
             return this;
         }
 
         public Builder removeRelatedSearch(int index) {
-            a();
-            ((SearchResponse) this.a).removeRelatedSearch(index);
+            copyOnWrite();
+            ((SearchResponse) this.instance).removeRelatedSearch(index);
             return this;
         }
 
         public boolean hasNextPageUrl() {
-            return ((SearchResponse) this.a).hasNextPageUrl();
+            return ((SearchResponse) this.instance).hasNextPageUrl();
         }
 
         public String getNextPageUrl() {
-            return ((SearchResponse) this.a).getNextPageUrl();
+            return ((SearchResponse) this.instance).getNextPageUrl();
         }
 
         public ByteString getNextPageUrlBytes() {
-            return ((SearchResponse) this.a).getNextPageUrlBytes();
+            return ((SearchResponse) this.instance).getNextPageUrlBytes();
         }
 
         public Builder setNextPageUrl(String value) {
-            a();
-            ((SearchResponse) this.a).setNextPageUrl(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setNextPageUrl(value);
             return this;
         }
 
         public Builder clearNextPageUrl() {
-            a();
-            ((SearchResponse) this.a).clearNextPageUrl();
+            copyOnWrite();
+            ((SearchResponse) this.instance).clearNextPageUrl();
             return this;
         }
 
         public Builder setNextPageUrlBytes(ByteString value) {
-            a();
-            ((SearchResponse) this.a).setNextPageUrlBytes(value);
+            copyOnWrite();
+            ((SearchResponse) this.instance).setNextPageUrlBytes(value);
             return this;
         }
     }
 
     public static SearchResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SearchResponse) a(DEFAULT_INSTANCE, data);
+        return (SearchResponse) parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchResponse) a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SearchResponse) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SearchResponse) a(DEFAULT_INSTANCE, data);
+        return (SearchResponse) parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchResponse) a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SearchResponse) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchResponse parseFrom(InputStream input) throws IOException {
-        return (SearchResponse) a(DEFAULT_INSTANCE, input);
+        return (SearchResponse) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchResponse) a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SearchResponse) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (SearchResponse) b(DEFAULT_INSTANCE, input);
+        return (SearchResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchResponse) b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SearchResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchResponse parseFrom(CodedInputStream input) throws IOException {
-        return (SearchResponse) a(DEFAULT_INSTANCE, input);
+        return (SearchResponse) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchResponse) b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SearchResponse) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -505,7 +505,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
 
     private void ensureBucketIsMutable() {
         if (!this.bucket_.isModifiable()) {
-            this.bucket_ = GeneratedMessageLite.a(this.bucket_);
+            this.bucket_ = GeneratedMessageLite.mutableCopy(this.bucket_);
         }
     }
 
@@ -550,11 +550,11 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
 
     private void addAllBucket(Iterable<? extends Bucket> values) {
         ensureBucketIsMutable();
-        AbstractMessageLite.a((Iterable) values, this.bucket_);
+        AbstractMessageLite.addAll((Iterable) values, this.bucket_);
     }
 
     private void clearBucket() {
-        this.bucket_ = a_6();
+        this.bucket_ = emptyProtobufList();
     }
 
     private void removeBucket(int index) {
@@ -584,7 +584,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
 
     private void ensureDocIsMutable() {
         if (!this.doc_.isModifiable()) {
-            this.doc_ = GeneratedMessageLite.a(this.doc_);
+            this.doc_ = GeneratedMessageLite.mutableCopy(this.doc_);
         }
     }
 
@@ -629,11 +629,11 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
 
     private void addAllDoc(Iterable<? extends DocV2> values) {
         ensureDocIsMutable();
-        AbstractMessageLite.a((Iterable) values, this.doc_);
+        AbstractMessageLite.addAll((Iterable) values, this.doc_);
     }
 
     private void clearDoc() {
-        this.doc_ = a_6();
+        this.doc_ = emptyProtobufList();
     }
 
     private void removeDoc(int index) {
@@ -663,7 +663,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
 
     private void ensureRelatedSearchIsMutable() {
         if (!this.relatedSearch_.isModifiable()) {
-            this.relatedSearch_ = GeneratedMessageLite.a(this.relatedSearch_);
+            this.relatedSearch_ = GeneratedMessageLite.mutableCopy(this.relatedSearch_);
         }
     }
 
@@ -708,11 +708,11 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
 
     private void addAllRelatedSearch(Iterable<? extends RelatedSearch> values) {
         ensureRelatedSearchIsMutable();
-        AbstractMessageLite.a((Iterable) values, this.relatedSearch_);
+        AbstractMessageLite.addAll((Iterable) values, this.relatedSearch_);
     }
 
     private void clearRelatedSearch() {
-        this.relatedSearch_ = a_6();
+        this.relatedSearch_ = emptyProtobufList();
     }
 
     private void removeRelatedSearch(int index) {
@@ -775,12 +775,12 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
         if ((this.bitField0_ & 8) == 8) {
             output.writeString(10, getNextPageUrl());
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
         // -1 means the size has not been computed and cached yet
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -806,12 +806,12 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
         if ((this.bitField0_ & 8) == 8) {
             size += CodedOutputStream.computeStringSize(10, getNextPageUrl());
         }
-        size += this.a.getSerializedSize();
-        this.a_2 = size;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    protected final Object a(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new SearchResponse();
@@ -865,19 +865,19 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
                                 break;
                             case 34:
                                 if (!this.bucket_.isModifiable()) {
-                                    this.bucket_ = GeneratedMessageLite.a(this.bucket_);
+                                    this.bucket_ = GeneratedMessageLite.mutableCopy(this.bucket_);
                                 }
                                 this.bucket_.add((Bucket) input.readMessage(Bucket.parser(), extensionRegistry));
                                 break;
                             case 42:
                                 if (!this.doc_.isModifiable()) {
-                                    this.doc_ = GeneratedMessageLite.a(this.doc_);
+                                    this.doc_ = GeneratedMessageLite.mutableCopy(this.doc_);
                                 }
                                 this.doc_.add((DocV2) input.readMessage(DocV2.parser(), extensionRegistry));
                                 break;
                             case 50:
                                 if (!this.relatedSearch_.isModifiable()) {
-                                    this.relatedSearch_ = GeneratedMessageLite.a(this.relatedSearch_);
+                                    this.relatedSearch_ = GeneratedMessageLite.mutableCopy(this.relatedSearch_);
                                 }
                                 this.relatedSearch_.add((RelatedSearch) input.readMessage(RelatedSearch.parser(), extensionRegistry));
                                 break;
@@ -887,7 +887,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
                                 this.nextPageUrl_ = s3;
                                 break;
                             default:
-                                if (a(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 }
                                 done = true;
@@ -918,7 +918,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
     }
 
     static {
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static SearchResponse getDefaultInstance() {

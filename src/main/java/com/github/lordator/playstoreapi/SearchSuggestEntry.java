@@ -40,39 +40,39 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
             }
 
             public String getImageUrl() {
-                return ((ImageContainer) this.a).getImageUrl();
+                return ((ImageContainer) this.instance).getImageUrl();
             }
 
             public ByteString getImageUrlBytes() {
-                return ((ImageContainer) this.a).getImageUrlBytes();
+                return ((ImageContainer) this.instance).getImageUrlBytes();
             }
 
             public boolean hasImageUrl() {
-                return ((ImageContainer) this.a).hasImageUrl();
+                return ((ImageContainer) this.instance).hasImageUrl();
             }
 
             public Builder setImageUrl(String value) {
-                a();
-                ((ImageContainer) this.a).setImageUrl(value);
+                copyOnWrite();
+                ((ImageContainer) this.instance).setImageUrl(value);
                 return this;
             }
 
             public Builder clearImageUrl() {
-                a();
-                ((ImageContainer) this.a).clearImageUrl();
+                copyOnWrite();
+                ((ImageContainer) this.instance).clearImageUrl();
                 return this;
             }
 
             public Builder setImageUrlBytes(ByteString value) {
-                a();
-                ((ImageContainer) this.a).setImageUrlBytes(value);
+                copyOnWrite();
+                ((ImageContainer) this.instance).setImageUrlBytes(value);
                 return this;
             }
         }
 
         static {
             defaultInstance = new ImageContainer();
-            defaultInstance.a_7();
+            defaultInstance.makeImmutable();
         }
 
         private ImageContainer() {
@@ -116,11 +116,11 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
             if ((this.bitField0_ & 1) == 1) {
                 output.writeString(5, getImageUrl());
             }
-            this.a.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         public int getSerializedSize() {
-            int size = this.a_2;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -128,49 +128,49 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
             if ((this.bitField0_ & 1) == 1) {
                 size = 0 + CodedOutputStream.computeStringSize(5, getImageUrl());
             }
-            size += this.a.getSerializedSize();
-            this.a_2 = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
             return size;
         }
 
         public static ImageContainer parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ImageContainer) GeneratedMessageLite.a(defaultInstance, data);
+            return (ImageContainer) GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static ImageContainer parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ImageContainer) GeneratedMessageLite.a(defaultInstance, data, extensionRegistry);
+            return (ImageContainer) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static ImageContainer parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ImageContainer) GeneratedMessageLite.a(defaultInstance, data);
+            return (ImageContainer) GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static ImageContainer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ImageContainer) GeneratedMessageLite.a(defaultInstance, data, extensionRegistry);
+            return (ImageContainer) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static ImageContainer parseFrom(InputStream input) throws IOException {
-            return (ImageContainer) GeneratedMessageLite.a(defaultInstance, input);
+            return (ImageContainer) GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static ImageContainer parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ImageContainer) GeneratedMessageLite.a(defaultInstance, input, extensionRegistry);
+            return (ImageContainer) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static ImageContainer parseDelimitedFrom(InputStream input) throws IOException {
-            return (ImageContainer) b(defaultInstance, input);
+            return (ImageContainer) parseDelimitedFrom(defaultInstance, input);
         }
 
         public static ImageContainer parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ImageContainer) b(defaultInstance, input, extensionRegistry);
+            return (ImageContainer) parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static ImageContainer parseFrom(CodedInputStream input) throws IOException {
-            return (ImageContainer) GeneratedMessageLite.a(defaultInstance, input);
+            return (ImageContainer) GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static ImageContainer parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ImageContainer) GeneratedMessageLite.b(defaultInstance, input, extensionRegistry);
+            return (ImageContainer) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -181,7 +181,7 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
             return (Builder) ((Builder) defaultInstance.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ImageContainer();
@@ -212,7 +212,7 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
                                 String s = input.readString();
                                 this.bitField0_ |= 1;
                                 this.imageUrl_ = s;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -272,39 +272,39 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
             }
 
             public boolean hasPackageName() {
-                return ((PackageNameContainer) this.a).hasPackageName();
+                return ((PackageNameContainer) this.instance).hasPackageName();
             }
 
             public String getPackageName() {
-                return ((PackageNameContainer) this.a).getPackageName();
+                return ((PackageNameContainer) this.instance).getPackageName();
             }
 
             public ByteString getPackageNameBytes() {
-                return ((PackageNameContainer) this.a).getPackageNameBytes();
+                return ((PackageNameContainer) this.instance).getPackageNameBytes();
             }
 
             public Builder setPackageName(String value) {
-                a();
-                ((PackageNameContainer) this.a).setPackageName(value);
+                copyOnWrite();
+                ((PackageNameContainer) this.instance).setPackageName(value);
                 return this;
             }
 
             public Builder clearPackageName() {
-                a();
-                ((PackageNameContainer) this.a).clearPackageName();
+                copyOnWrite();
+                ((PackageNameContainer) this.instance).clearPackageName();
                 return this;
             }
 
             public Builder setPackageNameBytes(ByteString value) {
-                a();
-                ((PackageNameContainer) this.a).setPackageNameBytes(value);
+                copyOnWrite();
+                ((PackageNameContainer) this.instance).setPackageNameBytes(value);
                 return this;
             }
         }
 
         static {
             defaultInstance = new PackageNameContainer();
-            defaultInstance.a_7();
+            defaultInstance.makeImmutable();
         }
 
         private PackageNameContainer() {
@@ -348,11 +348,11 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
             if ((this.bitField0_ & 1) == 1) {
                 output.writeString(1, getPackageName());
             }
-            this.a.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         public int getSerializedSize() {
-            int size = this.a_2;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -360,49 +360,49 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
             if ((this.bitField0_ & 1) == 1) {
                 size = 0 + CodedOutputStream.computeStringSize(1, getPackageName());
             }
-            size += this.a.getSerializedSize();
-            this.a_2 = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
             return size;
         }
 
         public static PackageNameContainer parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PackageNameContainer) GeneratedMessageLite.a(defaultInstance, data);
+            return (PackageNameContainer) GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static PackageNameContainer parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PackageNameContainer) GeneratedMessageLite.a(defaultInstance, data, extensionRegistry);
+            return (PackageNameContainer) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static PackageNameContainer parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PackageNameContainer) GeneratedMessageLite.a(defaultInstance, data);
+            return (PackageNameContainer) GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static PackageNameContainer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PackageNameContainer) GeneratedMessageLite.a(defaultInstance, data, extensionRegistry);
+            return (PackageNameContainer) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static PackageNameContainer parseFrom(InputStream input) throws IOException {
-            return (PackageNameContainer) GeneratedMessageLite.a(defaultInstance, input);
+            return (PackageNameContainer) GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static PackageNameContainer parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PackageNameContainer) GeneratedMessageLite.a(defaultInstance, input, extensionRegistry);
+            return (PackageNameContainer) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static PackageNameContainer parseDelimitedFrom(InputStream input) throws IOException {
-            return (PackageNameContainer) b(defaultInstance, input);
+            return (PackageNameContainer) parseDelimitedFrom(defaultInstance, input);
         }
 
         public static PackageNameContainer parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PackageNameContainer) b(defaultInstance, input, extensionRegistry);
+            return (PackageNameContainer) parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static PackageNameContainer parseFrom(CodedInputStream input) throws IOException {
-            return (PackageNameContainer) GeneratedMessageLite.a(defaultInstance, input);
+            return (PackageNameContainer) GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static PackageNameContainer parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PackageNameContainer) GeneratedMessageLite.b(defaultInstance, input, extensionRegistry);
+            return (PackageNameContainer) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -413,7 +413,7 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
             return (Builder) ((Builder) defaultInstance.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new PackageNameContainer();
@@ -444,7 +444,7 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
                                 String s = input.readString();
                                 this.bitField0_ |= 1;
                                 this.packageName_ = s;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -497,153 +497,153 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
         }
 
         public boolean hasType() {
-            return ((SearchSuggestEntry) this.a).hasType();
+            return ((SearchSuggestEntry) this.instance).hasType();
         }
 
         public int getType() {
-            return ((SearchSuggestEntry) this.a).getType();
+            return ((SearchSuggestEntry) this.instance).getType();
         }
 
         public Builder setType(int value) {
-            a();
-            ((SearchSuggestEntry) this.a).setType(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setType(value);
             return this;
         }
 
         public Builder clearType() {
-            a();
-            ((SearchSuggestEntry) this.a).clearType();
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).clearType();
             return this;
         }
 
         public boolean hasSuggestedQuery() {
-            return ((SearchSuggestEntry) this.a).hasSuggestedQuery();
+            return ((SearchSuggestEntry) this.instance).hasSuggestedQuery();
         }
 
         public String getSuggestedQuery() {
-            return ((SearchSuggestEntry) this.a).getSuggestedQuery();
+            return ((SearchSuggestEntry) this.instance).getSuggestedQuery();
         }
 
         public ByteString getSuggestedQueryBytes() {
-            return ((SearchSuggestEntry) this.a).getSuggestedQueryBytes();
+            return ((SearchSuggestEntry) this.instance).getSuggestedQueryBytes();
         }
 
         public Builder setSuggestedQuery(String value) {
-            a();
-            ((SearchSuggestEntry) this.a).setSuggestedQuery(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setSuggestedQuery(value);
             return this;
         }
 
         public Builder clearSuggestedQuery() {
-            a();
-            ((SearchSuggestEntry) this.a).clearSuggestedQuery();
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).clearSuggestedQuery();
             return this;
         }
 
         public Builder setSuggestedQueryBytes(ByteString value) {
-            a();
-            ((SearchSuggestEntry) this.a).setSuggestedQueryBytes(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setSuggestedQueryBytes(value);
             return this;
         }
 
         public boolean hasImageContainer() {
-            return ((SearchSuggestEntry) this.a).hasImageContainer();
+            return ((SearchSuggestEntry) this.instance).hasImageContainer();
         }
 
         public ImageContainer getImageContainer() {
-            return ((SearchSuggestEntry) this.a).getImageContainer();
+            return ((SearchSuggestEntry) this.instance).getImageContainer();
         }
 
         public Builder setImageContainer(ImageContainer value) {
-            a();
-            ((SearchSuggestEntry) this.a).setImageContainer(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setImageContainer(value);
             return this;
         }
 
         public Builder setImageContainer(ImageContainer.Builder builderForValue) {
-            a();
-            ((SearchSuggestEntry) this.a).setImageContainer(builderForValue);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setImageContainer(builderForValue);
             return this;
         }
 
         public Builder mergeImageContainer(ImageContainer value) {
-            a();
-            ((SearchSuggestEntry) this.a).mergeImageContainer(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).mergeImageContainer(value);
             return this;
         }
 
         public Builder clearImageContainer() {
-            a();
-            ((SearchSuggestEntry) this.a).clearImageContainer();
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).clearImageContainer();
             return this;
         }
 
         public boolean hasTitle() {
-            return ((SearchSuggestEntry) this.a).hasTitle();
+            return ((SearchSuggestEntry) this.instance).hasTitle();
         }
 
         public String getTitle() {
-            return ((SearchSuggestEntry) this.a).getTitle();
+            return ((SearchSuggestEntry) this.instance).getTitle();
         }
 
         public ByteString getTitleBytes() {
-            return ((SearchSuggestEntry) this.a).getTitleBytes();
+            return ((SearchSuggestEntry) this.instance).getTitleBytes();
         }
 
         public Builder setTitle(String value) {
-            a();
-            ((SearchSuggestEntry) this.a).setTitle(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setTitle(value);
             return this;
         }
 
         public Builder clearTitle() {
-            a();
-            ((SearchSuggestEntry) this.a).clearTitle();
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).clearTitle();
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
-            a();
-            ((SearchSuggestEntry) this.a).setTitleBytes(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setTitleBytes(value);
             return this;
         }
 
         public boolean hasPackageNameContainer() {
-            return ((SearchSuggestEntry) this.a).hasPackageNameContainer();
+            return ((SearchSuggestEntry) this.instance).hasPackageNameContainer();
         }
 
         public PackageNameContainer getPackageNameContainer() {
-            return ((SearchSuggestEntry) this.a).getPackageNameContainer();
+            return ((SearchSuggestEntry) this.instance).getPackageNameContainer();
         }
 
         public Builder setPackageNameContainer(PackageNameContainer value) {
-            a();
-            ((SearchSuggestEntry) this.a).setPackageNameContainer(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setPackageNameContainer(value);
             return this;
         }
 
         public Builder setPackageNameContainer(PackageNameContainer.Builder builderForValue) {
-            a();
-            ((SearchSuggestEntry) this.a).setPackageNameContainer(builderForValue);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).setPackageNameContainer(builderForValue);
             return this;
         }
 
         public Builder mergePackageNameContainer(PackageNameContainer value) {
-            a();
-            ((SearchSuggestEntry) this.a).mergePackageNameContainer(value);
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).mergePackageNameContainer(value);
             return this;
         }
 
         public Builder clearPackageNameContainer() {
-            a();
-            ((SearchSuggestEntry) this.a).clearPackageNameContainer();
+            copyOnWrite();
+            ((SearchSuggestEntry) this.instance).clearPackageNameContainer();
             return this;
         }
     }
 
     static {
         defaultInstance = new SearchSuggestEntry();
-        defaultInstance.a_7();
+        defaultInstance.makeImmutable();
     }
 
     private SearchSuggestEntry() {
@@ -827,11 +827,11 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
         if ((this.bitField0_ & 16) == 16) {
             output.writeGroup(8, getPackageNameContainer());
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -851,49 +851,49 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
         if ((this.bitField0_ & 16) == 16) {
             size += CodedOutputStream.computeGroupSize(8, getPackageNameContainer());
         }
-        size += this.a.getSerializedSize();
-        this.a_2 = size;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     public static SearchSuggestEntry parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SearchSuggestEntry) GeneratedMessageLite.a(defaultInstance, data);
+        return (SearchSuggestEntry) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static SearchSuggestEntry parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchSuggestEntry) GeneratedMessageLite.a(defaultInstance, data, extensionRegistry);
+        return (SearchSuggestEntry) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static SearchSuggestEntry parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SearchSuggestEntry) GeneratedMessageLite.a(defaultInstance, data);
+        return (SearchSuggestEntry) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static SearchSuggestEntry parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchSuggestEntry) GeneratedMessageLite.a(defaultInstance, data, extensionRegistry);
+        return (SearchSuggestEntry) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static SearchSuggestEntry parseFrom(InputStream input) throws IOException {
-        return (SearchSuggestEntry) GeneratedMessageLite.a(defaultInstance, input);
+        return (SearchSuggestEntry) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static SearchSuggestEntry parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchSuggestEntry) GeneratedMessageLite.a(defaultInstance, input, extensionRegistry);
+        return (SearchSuggestEntry) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static SearchSuggestEntry parseDelimitedFrom(InputStream input) throws IOException {
-        return (SearchSuggestEntry) b(defaultInstance, input);
+        return (SearchSuggestEntry) parseDelimitedFrom(defaultInstance, input);
     }
 
     public static SearchSuggestEntry parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchSuggestEntry) b(defaultInstance, input, extensionRegistry);
+        return (SearchSuggestEntry) parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static SearchSuggestEntry parseFrom(CodedInputStream input) throws IOException {
-        return (SearchSuggestEntry) GeneratedMessageLite.a(defaultInstance, input);
+        return (SearchSuggestEntry) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static SearchSuggestEntry parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchSuggestEntry) GeneratedMessageLite.b(defaultInstance, input, extensionRegistry);
+        return (SearchSuggestEntry) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -904,7 +904,7 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
         return (Builder) ((Builder) defaultInstance.toBuilder()).mergeFrom(prototype);
     }
 
-    protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SearchSuggestEntry();
@@ -970,7 +970,7 @@ public final class SearchSuggestEntry extends GeneratedMessageLite<SearchSuggest
                                 this.packageNameContainer_ = (PackageNameContainer) subBuilder.buildPartial();
                             }
                             this.bitField0_ |= 16;
-                        } else if (!a(tag, input)) {
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -22,7 +22,7 @@ public final class SubscriptionTerms extends GeneratedMessageLite<SubscriptionTe
 
     static {
         // Makes the shared default instance immutable
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private SubscriptionTerms() {
@@ -71,43 +71,43 @@ public final class SubscriptionTerms extends GeneratedMessageLite<SubscriptionTe
     }
 
     public static SubscriptionTerms parseDelimitedFrom(InputStream input) throws IOException {
-        return b(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SubscriptionTerms parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SubscriptionTerms parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SubscriptionTerms parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SubscriptionTerms parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SubscriptionTerms parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SubscriptionTerms parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SubscriptionTerms parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SubscriptionTerms parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SubscriptionTerms parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<SubscriptionTerms> parser() {
@@ -143,7 +143,7 @@ public final class SubscriptionTerms extends GeneratedMessageLite<SubscriptionTe
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SubscriptionTerms();
@@ -193,7 +193,7 @@ public final class SubscriptionTerms extends GeneratedMessageLite<SubscriptionTe
                                 this.trialPeriod_ = subBuilder2.buildPartial();
                             }
                             this.bitField0_ |= 2;
-                        } else if (!a(tag, input)) {
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -226,7 +226,7 @@ public final class SubscriptionTerms extends GeneratedMessageLite<SubscriptionTe
     }
 
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -237,8 +237,8 @@ public final class SubscriptionTerms extends GeneratedMessageLite<SubscriptionTe
         if ((this.bitField0_ & 2) == 2) {
             size2 += CodedOutputStream.computeMessageSize(2, getTrialPeriod());
         }
-        int size3 = size2 + this.a.getSerializedSize();
-        this.a_2 = size3;
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
         return size3;
     }
 
@@ -262,7 +262,7 @@ public final class SubscriptionTerms extends GeneratedMessageLite<SubscriptionTe
         if ((this.bitField0_ & 2) == 2) {
             output.writeMessage(2, getTrialPeriod());
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SubscriptionTerms, Builder> implements SubscriptionTermsOrBuilder {
@@ -271,66 +271,66 @@ public final class SubscriptionTerms extends GeneratedMessageLite<SubscriptionTe
         }
 
         public Builder clearRecurringPeriod() {
-            a();
-            ((SubscriptionTerms) this.a).clearRecurringPeriod();
+            copyOnWrite();
+            ((SubscriptionTerms) this.instance).clearRecurringPeriod();
             return this;
         }
 
         public Builder clearTrialPeriod() {
-            a();
-            ((SubscriptionTerms) this.a).clearTrialPeriod();
+            copyOnWrite();
+            ((SubscriptionTerms) this.instance).clearTrialPeriod();
             return this;
         }
 
         public TimePeriod getRecurringPeriod() {
-            return ((SubscriptionTerms) this.a).getRecurringPeriod();
+            return ((SubscriptionTerms) this.instance).getRecurringPeriod();
         }
 
         public TimePeriod getTrialPeriod() {
-            return ((SubscriptionTerms) this.a).getTrialPeriod();
+            return ((SubscriptionTerms) this.instance).getTrialPeriod();
         }
 
         public boolean hasRecurringPeriod() {
-            return ((SubscriptionTerms) this.a).hasRecurringPeriod();
+            return ((SubscriptionTerms) this.instance).hasRecurringPeriod();
         }
 
         public boolean hasTrialPeriod() {
-            return ((SubscriptionTerms) this.a).hasTrialPeriod();
+            return ((SubscriptionTerms) this.instance).hasTrialPeriod();
         }
 
         public Builder mergeRecurringPeriod(TimePeriod value) {
-            a();
-            ((SubscriptionTerms) this.a).mergeRecurringPeriod(value);
+            copyOnWrite();
+            ((SubscriptionTerms) this.instance).mergeRecurringPeriod(value);
             return this;
         }
 
         public Builder mergeTrialPeriod(TimePeriod value) {
-            a();
-            ((SubscriptionTerms) this.a).mergeTrialPeriod(value);
+            copyOnWrite();
+            ((SubscriptionTerms) this.instance).mergeTrialPeriod(value);
             return this;
         }
 
         public Builder setRecurringPeriod(TimePeriod.Builder builderForValue) {
-            a();
-            ((SubscriptionTerms) this.a).setRecurringPeriod(builderForValue);
+            copyOnWrite();
+            ((SubscriptionTerms) this.instance).setRecurringPeriod(builderForValue);
             return this;
         }
 
         public Builder setRecurringPeriod(TimePeriod value) {
-            a();
-            ((SubscriptionTerms) this.a).setRecurringPeriod(value);
+            copyOnWrite();
+            ((SubscriptionTerms) this.instance).setRecurringPeriod(value);
             return this;
         }
 
         public Builder setTrialPeriod(TimePeriod.Builder builderForValue) {
-            a();
-            ((SubscriptionTerms) this.a).setTrialPeriod(builderForValue);
+            copyOnWrite();
+            ((SubscriptionTerms) this.instance).setTrialPeriod(builderForValue);
             return this;
         }
 
         public Builder setTrialPeriod(TimePeriod value) {
-            a();
-            ((SubscriptionTerms) this.a).setTrialPeriod(value);
+            copyOnWrite();
+            ((SubscriptionTerms) this.instance).setTrialPeriod(value);
             return this;
         }
     }

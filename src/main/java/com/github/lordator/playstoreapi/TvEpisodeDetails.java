@@ -123,11 +123,11 @@ public final class TvEpisodeDetails extends GeneratedMessageLite<TvEpisodeDetail
         if ((this.bitField0_ & 4) == 4) {
             output.writeString(3, getReleaseDate());
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -141,49 +141,49 @@ public final class TvEpisodeDetails extends GeneratedMessageLite<TvEpisodeDetail
         if ((this.bitField0_ & 4) == 4) {
             size2 += CodedOutputStream.computeStringSize(3, getReleaseDate());
         }
-        int size3 = size2 + this.a.getSerializedSize();
-        this.a_2 = size3;
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
         return size3;
     }
 
     public static TvEpisodeDetails parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TvEpisodeDetails parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TvEpisodeDetails parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TvEpisodeDetails parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TvEpisodeDetails parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TvEpisodeDetails parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TvEpisodeDetails parseDelimitedFrom(InputStream input) throws IOException {
-        return b(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TvEpisodeDetails parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TvEpisodeDetails parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TvEpisodeDetails parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -200,87 +200,87 @@ public final class TvEpisodeDetails extends GeneratedMessageLite<TvEpisodeDetail
         }
 
         public boolean hasParentDetailsUrl() {
-            return ((TvEpisodeDetails) this.a).hasParentDetailsUrl();
+            return ((TvEpisodeDetails) this.instance).hasParentDetailsUrl();
         }
 
         public String getParentDetailsUrl() {
-            return ((TvEpisodeDetails) this.a).getParentDetailsUrl();
+            return ((TvEpisodeDetails) this.instance).getParentDetailsUrl();
         }
 
         public ByteString getParentDetailsUrlBytes() {
-            return ((TvEpisodeDetails) this.a).getParentDetailsUrlBytes();
+            return ((TvEpisodeDetails) this.instance).getParentDetailsUrlBytes();
         }
 
         public Builder setParentDetailsUrl(String value) {
-            a();
-            ((TvEpisodeDetails) this.a).setParentDetailsUrl(value);
+            copyOnWrite();
+            ((TvEpisodeDetails) this.instance).setParentDetailsUrl(value);
             return this;
         }
 
         public Builder setParentDetailsUrlBytes(ByteString value) {
-            a();
-            ((TvEpisodeDetails) this.a).setParentDetailsUrlBytes(value);
+            copyOnWrite();
+            ((TvEpisodeDetails) this.instance).setParentDetailsUrlBytes(value);
             return this;
         }
 
         public Builder clearParentDetailsUrl() {
-            a();
-            ((TvEpisodeDetails) this.a).clearParentDetailsUrl();
+            copyOnWrite();
+            ((TvEpisodeDetails) this.instance).clearParentDetailsUrl();
             return this;
         }
 
         public boolean hasEpisodeIndex() {
-            return ((TvEpisodeDetails) this.a).hasEpisodeIndex();
+            return ((TvEpisodeDetails) this.instance).hasEpisodeIndex();
         }
 
         public int getEpisodeIndex() {
-            return ((TvEpisodeDetails) this.a).getEpisodeIndex();
+            return ((TvEpisodeDetails) this.instance).getEpisodeIndex();
         }
 
         public Builder setEpisodeIndex(int value) {
-            a();
-            ((TvEpisodeDetails) this.a).setEpisodeIndex(value);
+            copyOnWrite();
+            ((TvEpisodeDetails) this.instance).setEpisodeIndex(value);
             return this;
         }
 
         public Builder clearEpisodeIndex() {
-            a();
-            ((TvEpisodeDetails) this.a).clearEpisodeIndex();
+            copyOnWrite();
+            ((TvEpisodeDetails) this.instance).clearEpisodeIndex();
             return this;
         }
 
         public boolean hasReleaseDate() {
-            return ((TvEpisodeDetails) this.a).hasReleaseDate();
+            return ((TvEpisodeDetails) this.instance).hasReleaseDate();
         }
 
         public String getReleaseDate() {
-            return ((TvEpisodeDetails) this.a).getReleaseDate();
+            return ((TvEpisodeDetails) this.instance).getReleaseDate();
         }
 
         public ByteString getReleaseDateBytes() {
-            return ((TvEpisodeDetails) this.a).getReleaseDateBytes();
+            return ((TvEpisodeDetails) this.instance).getReleaseDateBytes();
         }
 
         public Builder setReleaseDate(String value) {
-            a();
-            ((TvEpisodeDetails) this.a).setReleaseDate(value);
+            copyOnWrite();
+            ((TvEpisodeDetails) this.instance).setReleaseDate(value);
             return this;
         }
 
         public Builder setReleaseDateBytes(ByteString value) {
-            a();
-            ((TvEpisodeDetails) this.a).setReleaseDateBytes(value);
+            copyOnWrite();
+            ((TvEpisodeDetails) this.instance).setReleaseDateBytes(value);
             return this;
         }
 
         public Builder clearReleaseDate() {
-            a();
-            ((TvEpisodeDetails) this.a).clearReleaseDate();
+            copyOnWrite();
+            ((TvEpisodeDetails) this.instance).clearReleaseDate();
             return this;
         }
     }
 
-    protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TvEpisodeDetails();
@@ -320,7 +320,7 @@ public final class TvEpisodeDetails extends GeneratedMessageLite<TvEpisodeDetail
                                 String s2 = input.readString();
                                 this.bitField0_ |= 4;
                                 this.releaseDate_ = s2;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 z = true;
                             }
                         } else {
@@ -359,6 +359,6 @@ public final class TvEpisodeDetails extends GeneratedMessageLite<TvEpisodeDetail
     }
 
     static {
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

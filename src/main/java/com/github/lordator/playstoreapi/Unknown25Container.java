@@ -24,32 +24,32 @@ public final class Unknown25Container extends GeneratedMessageLite<Unknown25Cont
         }
 
         public boolean hasValue() {
-            return ((Unknown25Container) this.a).hasValue();
+            return ((Unknown25Container) this.instance).hasValue();
         }
 
         public String getValue() {
-            return ((Unknown25Container) this.a).getValue();
+            return ((Unknown25Container) this.instance).getValue();
         }
 
         public ByteString getValueBytes() {
-            return ((Unknown25Container) this.a).getValueBytes();
+            return ((Unknown25Container) this.instance).getValueBytes();
         }
 
         public Builder setValue(String value) {
-            a();
-            ((Unknown25Container) this.a).setValue(value);
+            copyOnWrite();
+            ((Unknown25Container) this.instance).setValue(value);
             return this;
         }
 
         public Builder clearValue() {
-            a();
-            ((Unknown25Container) this.a).clearValue();
+            copyOnWrite();
+            ((Unknown25Container) this.instance).clearValue();
             return this;
         }
 
         public Builder setValueBytes(ByteString value) {
-            a();
-            ((Unknown25Container) this.a).setValueBytes(value);
+            copyOnWrite();
+            ((Unknown25Container) this.instance).setValueBytes(value);
             return this;
         }
     }
@@ -94,11 +94,11 @@ public final class Unknown25Container extends GeneratedMessageLite<Unknown25Cont
         if ((this.bitField0_ & 1) == 1) {
             output.writeString(2, getValue());
         }
-        this.a.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
-        int size = this.a_2;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -106,48 +106,48 @@ public final class Unknown25Container extends GeneratedMessageLite<Unknown25Cont
         if ((this.bitField0_ & 1) == 1) {
             size2 = 0 + CodedOutputStream.computeStringSize(2, getValue());
         }
-        this.a_2 = size2 + this.a.getSerializedSize();
-        return this.a_2;
+        this.memoizedSerializedSize = size2 + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize;
     }
 
     public static Unknown25Container parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Unknown25Container) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return (Unknown25Container) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Unknown25Container parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Unknown25Container) GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Unknown25Container) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Unknown25Container parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Unknown25Container) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+        return (Unknown25Container) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Unknown25Container parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Unknown25Container) GeneratedMessageLite.a(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Unknown25Container) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Unknown25Container parseFrom(InputStream input) throws IOException {
-        return (Unknown25Container) GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return (Unknown25Container) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Unknown25Container parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Unknown25Container) GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Unknown25Container) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Unknown25Container parseDelimitedFrom(InputStream input) throws IOException {
-        return (Unknown25Container) b(DEFAULT_INSTANCE, input);
+        return (Unknown25Container) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Unknown25Container parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Unknown25Container) b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Unknown25Container) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Unknown25Container parseFrom(CodedInputStream input) throws IOException {
-        return (Unknown25Container) GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return (Unknown25Container) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Unknown25Container parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Unknown25Container) GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Unknown25Container) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -158,7 +158,7 @@ public final class Unknown25Container extends GeneratedMessageLite<Unknown25Cont
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Unknown25Container();
@@ -189,7 +189,7 @@ public final class Unknown25Container extends GeneratedMessageLite<Unknown25Cont
                                 String s = input.readString();
                                 this.bitField0_ |= 1;
                                 this.value_ = s;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } else {
@@ -220,7 +220,7 @@ public final class Unknown25Container extends GeneratedMessageLite<Unknown25Cont
     }
 
     static {
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Unknown25Container getDefaultInstance() {

@@ -6,7 +6,7 @@ public final class VideoCredit extends
         VideoCreditOrBuilder {
     private VideoCredit() {
         credit_ = "";
-        name_ = a_6();
+        name_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int CREDITTYPE_FIELD_NUMBER = 1;
@@ -161,7 +161,7 @@ public final class VideoCredit extends
     private void ensureNameIsMutable() {
         if (!name_.isModifiable()) {
             name_ =
-                    com.google.protobuf.GeneratedMessageLite.a(name_);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(name_);
         }
     }
     /**
@@ -192,14 +192,14 @@ public final class VideoCredit extends
     private void addAllName(
             java.lang.Iterable<java.lang.String> values) {
         ensureNameIsMutable();
-        com.google.protobuf.AbstractMessageLite.a(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, name_);
     }
     /**
      * <code>repeated string name = 3;</code>
      */
     private void clearName() {
-        name_ = a_6();
+        name_ = emptyProtobufList();
     }
     /**
      * <code>repeated string name = 3;</code>
@@ -225,12 +225,12 @@ public final class VideoCredit extends
         for (int i = 0; i < name_.size(); i++) {
             output.writeString(3, name_.get(i));
         }
-        a.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @java.lang.Override
     public int getSerializedSize() {
-        int size = a_2;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -251,68 +251,68 @@ public final class VideoCredit extends
             size += dataSize;
             size += 1 * getNameList().size();
         }
-        size += a.getSerializedSize();
-        return a_2 = size;
+        size += unknownFields.getSerializedSize();
+        return memoizedSerializedSize = size;
     }
 
     public static VideoCredit parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static VideoCredit parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VideoCredit parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static VideoCredit parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VideoCredit parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static VideoCredit parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VideoCredit parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return b(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static VideoCredit parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VideoCredit parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static VideoCredit parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.b(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -339,7 +339,7 @@ public final class VideoCredit extends
          * <code>optional int32 creditType = 1;</code>
          */
         public boolean hasCreditType() {
-            return a.hasCreditType();
+            return instance.hasCreditType();
         }
         /**
          * <pre>
@@ -349,7 +349,7 @@ public final class VideoCredit extends
          * <code>optional int32 creditType = 1;</code>
          */
         public int getCreditType() {
-            return a.getCreditType();
+            return instance.getCreditType();
         }
         /**
          * <pre>
@@ -359,8 +359,8 @@ public final class VideoCredit extends
          * <code>optional int32 creditType = 1;</code>
          */
         public Builder setCreditType(int value) {
-            a();
-            ((VideoCredit)a).setCreditType(value);
+            copyOnWrite();
+            ((VideoCredit)instance).setCreditType(value);
             return this;
         }
         /**
@@ -371,8 +371,8 @@ public final class VideoCredit extends
          * <code>optional int32 creditType = 1;</code>
          */
         public Builder clearCreditType() {
-            a();
-            ((VideoCredit)a).clearCreditType();
+            copyOnWrite();
+            ((VideoCredit)instance).clearCreditType();
             return this;
         }
 
@@ -384,7 +384,7 @@ public final class VideoCredit extends
          * <code>optional string credit = 2;</code>
          */
         public boolean hasCredit() {
-            return a.hasCredit();
+            return instance.hasCredit();
         }
         /**
          * <pre>
@@ -394,7 +394,7 @@ public final class VideoCredit extends
          * <code>optional string credit = 2;</code>
          */
         public java.lang.String getCredit() {
-            return a.getCredit();
+            return instance.getCredit();
         }
         /**
          * <pre>
@@ -405,7 +405,7 @@ public final class VideoCredit extends
          */
         public com.google.protobuf.ByteString
         getCreditBytes() {
-            return a.getCreditBytes();
+            return instance.getCreditBytes();
         }
         /**
          * <pre>
@@ -416,8 +416,8 @@ public final class VideoCredit extends
          */
         public Builder setCredit(
                 java.lang.String value) {
-            a();
-            ((VideoCredit)a).setCredit(value);
+            copyOnWrite();
+            ((VideoCredit)instance).setCredit(value);
             return this;
         }
         /**
@@ -428,8 +428,8 @@ public final class VideoCredit extends
          * <code>optional string credit = 2;</code>
          */
         public Builder clearCredit() {
-            a();
-            ((VideoCredit)a).clearCredit();
+            copyOnWrite();
+            ((VideoCredit)instance).clearCredit();
             return this;
         }
         /**
@@ -441,8 +441,8 @@ public final class VideoCredit extends
          */
         public Builder setCreditBytes(
                 com.google.protobuf.ByteString value) {
-            a();
-            ((VideoCredit)a).setCreditBytes(value);
+            copyOnWrite();
+            ((VideoCredit)instance).setCreditBytes(value);
             return this;
         }
 
@@ -452,34 +452,34 @@ public final class VideoCredit extends
         public java.util.List<java.lang.String>
         getNameList() {
             return java.util.Collections.unmodifiableList(
-                    ((VideoCredit) a).getNameList());
+                    ((VideoCredit) instance).getNameList());
         }
         /**
          * <code>repeated string name = 3;</code>
          */
         public int getNameCount() {
-            return a.getNameCount();
+            return instance.getNameCount();
         }
         /**
          * <code>repeated string name = 3;</code>
          */
         public java.lang.String getName(int index) {
-            return a.getName(index);
+            return instance.getName(index);
         }
         /**
          * <code>repeated string name = 3;</code>
          */
         public com.google.protobuf.ByteString
         getNameBytes(int index) {
-            return a.getNameBytes(index);
+            return instance.getNameBytes(index);
         }
         /**
          * <code>repeated string name = 3;</code>
          */
         public Builder setName(
                 int index, java.lang.String value) {
-            a();
-            ((VideoCredit)a).setName(index, value);
+            copyOnWrite();
+            ((VideoCredit)instance).setName(index, value);
             return this;
         }
         /**
@@ -487,8 +487,8 @@ public final class VideoCredit extends
          */
         public Builder addName(
                 java.lang.String value) {
-            a();
-            ((VideoCredit)a).addName(value);
+            copyOnWrite();
+            ((VideoCredit)instance).addName(value);
             return this;
         }
         /**
@@ -496,16 +496,16 @@ public final class VideoCredit extends
          */
         public Builder addAllName(
                 java.lang.Iterable<java.lang.String> values) {
-            a();
-            ((VideoCredit)a).addAllName(values);
+            copyOnWrite();
+            ((VideoCredit)instance).addAllName(values);
             return this;
         }
         /**
          * <code>repeated string name = 3;</code>
          */
         public Builder clearName() {
-            a();
-            ((VideoCredit)a).clearName();
+            copyOnWrite();
+            ((VideoCredit)instance).clearName();
             return this;
         }
         /**
@@ -513,14 +513,14 @@ public final class VideoCredit extends
          */
         public Builder addNameBytes(
                 com.google.protobuf.ByteString value) {
-            a();
-            ((VideoCredit)a).addNameBytes(value);
+            copyOnWrite();
+            ((VideoCredit)instance).addNameBytes(value);
             return this;
         }
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-    protected final java.lang.Object a(
+    protected final java.lang.Object dynamicMethod(
             com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             java.lang.Object arg0, java.lang.Object arg1) {
         switch (method) {
@@ -565,7 +565,7 @@ public final class VideoCredit extends
                                 done = true;
                                 break;
                             default: {
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -585,7 +585,7 @@ public final class VideoCredit extends
                                 java.lang.String s = input.readString();
                                 if (!name_.isModifiable()) {
                                     name_ =
-                                            com.google.protobuf.GeneratedMessageLite.a(name_);
+                                            com.google.protobuf.GeneratedMessageLite.mutableCopy(name_);
                                 }
                                 name_.add(s);
                                 break;
@@ -621,7 +621,7 @@ public final class VideoCredit extends
     private static final VideoCredit DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new VideoCredit();
-        DEFAULT_INSTANCE.a_7();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static VideoCredit getDefaultInstance() {

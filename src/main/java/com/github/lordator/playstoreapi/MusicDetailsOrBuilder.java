@@ -1,0 +1,6 @@
+package com.github.lordator.playstoreapi;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface MusicDetailsOrBuilder extends MessageLiteOrBuilder {
+}
