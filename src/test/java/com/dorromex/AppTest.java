@@ -57,6 +57,9 @@ public abstract class AppTest {
     /** Starts, the way the system would, the activity that {@code from} started last, checking its class. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity(); // the system's own screens, e.g. a permission request
+        }
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", expected " + type.getName());

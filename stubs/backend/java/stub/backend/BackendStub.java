@@ -86,7 +86,7 @@ public final class BackendStub {
         final List<JsonObject> users;
         final List<JsonObject> notifications;
         final List<JsonObject> transactions = new ArrayList<>();
-        final List<JsonObject> complaints = new ArrayList<>();
+        final List<JsonObject> complaints;
         final List<JsonObject> feedback = new ArrayList<>();
         final List<JsonObject> bookings = new ArrayList<>();
         final List<JsonObject> otps = new ArrayList<>();
@@ -103,6 +103,8 @@ public final class BackendStub {
             this.data = data;
             users = objects(data, "users");
             notifications = objects(data, "notifications");
+            transactions.addAll(objects(data, "transactions"));
+            complaints = objects(data, "complaints");
             for (JsonObject u : users) {
                 nextUser = Math.max(nextUser, Integer.parseInt(str(u, "user_id")) + 1);
             }
@@ -142,7 +144,15 @@ public final class BackendStub {
             t.setDaemon(true);
             return t;
         }));
-        server.start();
+        // the dispatcher thread inherits daemon status from the thread that starts the server
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static synchronized void reset() {

@@ -113,7 +113,8 @@ final class RechargeApi {
         if (str(t, "refund_status").equals("1")) {
             return err("400", "Amount already refunded");
         }
-        if (!str(t, "ccavenue_status").equalsIgnoreCase("success")) {
+        // the app offers a refund for a failed order (payment or recharge failed); an aborted one was never paid
+        if (str(t, "ccavenue_status").equalsIgnoreCase("abort")) {
             return err("400", "No payment was received for this order, nothing to refund");
         }
         if (!str(t, "transaction_status").equalsIgnoreCase("failure")) {

@@ -154,6 +154,8 @@ final class StaticPageApi {
 
     static JsonObject notifications(Req r) {
         String userId = r.s("user_id", "uid");
+        JsonObject byEmail = userId.isEmpty() ? find(st.users, "email", r.s("email")) : null;
+        userId = byEmail == null ? userId : str(byEmail, "user_id");
         Set<String> deleted = st.deletedNotifications.getOrDefault(userId, Collections.<String>emptySet());
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : visible(userId)) {

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the CCAvenue payment page (CCAvenue is a billing service and is not rebuilt). It plays the page's
+ * part for CCAvenueActivity's WebView: once the form is posted it finishes on the gateway's response URL, with the
+ * tracking id and amount of the posted form, and answers the body the page would show: unpaid ("Aborted") unless
+ * a test's own call to answer(String) says otherwise. Robolectric's WebView drops what postUrl posts, so the
+ * shadow PostRecordingWebView below (listed in src/test/resources/robolectric.properties) keeps the form.
+ */
 package stub.gateway;
 
 import android.app.Activity;
@@ -11,6 +18,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,12 +26,6 @@ import java.util.Map;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadow.api.Shadow.extract;
 
-/**
- * Stand-in for the CCAvenue payment page (CCAvenue is a billing service and is not rebuilt). It plays the page's
- * part for CCAvenueActivity's WebView: once the form is posted it finishes on the gateway's response URL, with the
- * tracking id and amount of the posted form, and answers the body the page would show: unpaid ("Aborted") unless
- * a test's own call to {@link #answer(String)} says otherwise.
- */
 public final class PaymentGateway {
 
     /** The page's response URL, the one CCAvenueActivity checks. */
@@ -60,7 +62,7 @@ public final class PaymentGateway {
             }
         }
         Map<String, String> form = new HashMap<>();
-        for (String pair : new String(page.postData, java.nio.charset.StandardCharsets.UTF_8).split("&")) {
+        for (String pair : new String(page.postData, StandardCharsets.UTF_8).split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 form.put(pair.substring(0, eq), pair.substring(eq + 1));
@@ -80,7 +82,7 @@ public final class PaymentGateway {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** ShadowWebView, which drops postUrl, plus a record of the last form posted (robolectric.properties). */
+    /** ShadowWebView plus a record of the last form posted. */
     @Implements(WebView.class)
     public static class PostRecordingWebView extends ShadowWebView {
         byte[] postData;

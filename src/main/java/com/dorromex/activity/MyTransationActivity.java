@@ -65,7 +65,7 @@ public class MyTransationActivity extends AppCompatActivity {
         setUi();
 
         mLayoutManager = new LinearLayoutManager(context);
-        rvMyTransation.setLayoutManager(new LinearLayoutManager(context));
+        rvMyTransation.setLayoutManager(mLayoutManager);
         mAdapter = new MyTransationAdapter(context, myList,historyType,mActivity);
         rvMyTransation.setAdapter(mAdapter);
 

@@ -206,7 +206,7 @@ public class OperatorListActivity extends AppCompatActivity implements View.OnCl
         } else if (operatorListId.equalsIgnoreCase(CommonUtils.getPreferencesString(context,"Broadband")) && !operatorModelList.get(position).getOperator_name().equalsIgnoreCase("Search Operator"))
         {
             Intent intent = new Intent(this, BroadbandDefaultActivity.class);
-            intent.putExtra("image", operatorImages);
+            intent.putExtra("image", operatorModelList.get(position).getOperator_image());
             intent.putExtra("operator_name", operatorModelList.get(position).getOperator_name());
             intent.putExtra("operator_id", operatorModelList.get(position).getId());
             intent.putExtra("validation_message", operatorModelList.get(position).getValidation_msg());

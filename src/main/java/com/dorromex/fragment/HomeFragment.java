@@ -243,6 +243,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Draw
         viewPager.setStopScrollWhenTouch(true);
         ivRight = (TextView) getActivity().findViewById(R.id.tvRight);
         ll_header_drawer = (LinearLayout) getActivity().findViewById(R.id.ll_header_drawer);
+        ll_headerOthers = (LinearLayout) getActivity().findViewById(R.id.ll_headerOthers);
+        ll_headerOthers.findViewById(R.id.btn_insurance).setOnClickListener(this);
         llBookConnection = (LinearLayout) view.findViewById(R.id.llBookConnection);
         llToolbar = (LinearLayout) getActivity().findViewById(R.id.llToolbar);
         mDrawerLayout = (DrawerLayout) getActivity().findViewById(R.id.drawer_layout);
@@ -516,6 +518,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Draw
             case R.id.llBroadbandBill:
                 Intent intent = new Intent(context, PrepaidBroadBandActivity.class);
                 context.startActivity(intent);
+                break;
+            case R.id.btn_insurance:
+                startActivity(new Intent(context, com.dorromex.activity.InsuranceActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
         }
     }
