@@ -1,7 +1,6 @@
 package com.dorromex;
 
 import android.app.Dialog;
-import android.view.View;
 
 import com.dorromex.CCAvenue_utility.CCAvenueActivity;
 import com.dorromex.activity.BroadbandActivity3;
