@@ -1,6 +1,7 @@
 package com.dorromex;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,6 +37,13 @@ public abstract class AppTest {
                 .getInternalMutablePackageInfo("com.dorromex").signatures = new Signature[]{new Signature("0123")};
     }
 
+    /** The app started and a registered user logged in through the login screen. */
+    public static com.dorromex.activity.DashboardActivity loggedIn() {
+        com.dorromex.activity.DashboardActivity dashboard = AppStartTest.launch();
+        AccountJobsTest.logIn(dashboard, AccountJobsTest.EMAIL, AccountJobsTest.PASSWORD);
+        return dashboard;
+    }
+
     /** Runs the main looper (Retrofit callbacks, posted work) until the condition holds, for at most 10 s. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -54,6 +63,24 @@ public abstract class AppTest {
         }
     }
 
+    /** Waits until no HTTP call of the app is in flight and the main thread has handled every answer. */
+    public static void waitForBackEnd() {
+        do {
+            waitUntil(AppTest::noCallInFlight);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!noCallInFlight());
+    }
+
+    /** True once no HTTP call of the app is in flight (OkHttp names the thread running a call after its URL). */
+    static boolean noCallInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Starts, the way the system would, the activity that {@code from} started last, checking its class. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -65,6 +92,13 @@ public abstract class AppTest {
             fail("started " + intent.getComponent().getClassName() + ", expected " + type.getName());
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the app's own pop-up holding the view {@code id} (not the progress dialog) and returns it. */
+    public static Dialog popUp(final int id) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     public static void click(Activity activity, int id) {

@@ -47,12 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Broadband and cable TV bill payment, the area employee, new connections (JOBS.md B10, B11, B14, B15, C2). */
 public class BroadbandCableJobsTest extends AppTest {
 
-    static DashboardActivity loggedIn() {
-        DashboardActivity dashboard = AppStartTest.launch();
-        AccountJobsTest.logIn(dashboard, AccountJobsTest.EMAIL, AccountJobsTest.PASSWORD);
-        return dashboard;
-    }
-
     /** Types the value into a subscriber lookup screen, taps Continue and waits for the bill card's rows. */
     static List<String> lookUp(Activity lookup, String value) {
         type(lookup, R.id.et_customerID, value);
@@ -238,8 +232,7 @@ public class BroadbandCableJobsTest extends AppTest {
         type(book, R.id.etAddress, "21 Law College Road");
         type(book, R.id.etLandmark, "Near the park");
         click(book, R.id.btn_save_editprofile);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog done = ShadowDialog.getLatestDialog();
+        Dialog done = popUp(R.id.tvMsg);
         assertTrue(textOf(done.findViewById(android.R.id.content), R.id.tvMsg)
                 .startsWith("Thank you! Our executive will contact you shortly."));
         done.findViewById(R.id.tvYes).performClick();

@@ -30,13 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The cable TV channel jobs (JOBS.md §H) from the app's start, through the real screens, against the back-end stand-in. */
 public class ChannelJobsTest extends AppTest {
 
-    /** The app started and the back-end data file's user logged in through the login screen. */
-    static DashboardActivity loggedIn() {
-        DashboardActivity dashboard = AppStartTest.launch();
-        AccountJobsTest.logIn(dashboard, AccountJobsTest.EMAIL, AccountJobsTest.PASSWORD);
-        return dashboard;
-    }
-
     /** Bottom bar "my wallet" → SelectChannelActivity; the STB or VC radio, the number, continue. */
     static SelectChannelActivity lookUp(DashboardActivity dashboard, int radio, String number) {
         click(dashboard, R.id.ll_my_wallet);

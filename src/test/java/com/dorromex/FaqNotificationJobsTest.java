@@ -121,8 +121,7 @@ public class FaqNotificationJobsTest extends AppTest {
         assertEquals(AccountJobsTest.MOBILE, text(feedback, R.id.et_mobileNo_feedback));
         ((TextView) feedback.findViewById(R.id.et_Comment_feedback)).setText("Please add water bills");
         feedback.findViewById(R.id.btn_send_feedback).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog sent = ShadowDialog.getLatestDialog();
+        Dialog sent = popUp(R.id.tvMsg);
         assertEquals("Your feedback has been sent successfully.", text(sent.findViewById(android.R.id.content), R.id.tvMsg));
         sent.findViewById(R.id.tvYes).performClick();
         next(dashboard, DashboardActivity.class);
@@ -188,22 +187,11 @@ public class FaqNotificationJobsTest extends AppTest {
                 .getInternalMutablePackageInfo("com.dorromex");
     }
 
-    /** True once no HTTP call of the app is in flight (OkHttp names the thread running a call after its URL). */
-    static boolean noCallInFlight() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http")) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     @Test
     public void promptsForAnUpdateWhenTheBackEndsVersionIsNewer() {
         installed().versionCode = 0; // an older build than the back end's version 1
         DashboardActivity dashboard = AppStartTest.launch();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = popUp(R.id.tvMsg);
         assertEquals("There is newer version of this application available, click Update to upgrade now?",
                 text(prompt.findViewById(android.R.id.content), R.id.tvMsg));
         assertFalse(shadowOf(prompt).isCancelable());
@@ -217,8 +205,7 @@ public class FaqNotificationJobsTest extends AppTest {
     public void noUpdatePromptWhenTheBackEndsVersionIsNotNewer() {
         assertEquals(1, installed().versionCode); // the manifest's, the same as the back end's
         AppStartTest.launch();
-        waitUntil(FaqNotificationJobsTest::noCallInFlight);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitForBackEnd();
         assertNull(ShadowDialog.getLatestDialog());
     }
 

@@ -55,12 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h1600dp")
 public class RechargeJobsTest extends AppTest {
 
-    static DashboardActivity loggedIn() {
-        DashboardActivity dashboard = AppStartTest.launch();
-        AccountJobsTest.logIn(dashboard, AccountJobsTest.MOBILE, AccountJobsTest.PASSWORD);
-        return dashboard;
-    }
-
     /** Dev (back-end data file) has paid a data card, a gas and a landline bill before: "Do another" reaches them. */
     static DashboardActivity returningUser() {
         DashboardActivity dashboard = AppStartTest.launch();

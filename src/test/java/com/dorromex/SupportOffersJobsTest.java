@@ -65,12 +65,6 @@ public class SupportOffersJobsTest extends AppTest {
         return type.cast(dashboard.getSupportFragmentManager().findFragmentById(R.id.content_frame));
     }
 
-    static DashboardActivity loggedIn() {
-        DashboardActivity dashboard = AppStartTest.launch();
-        AccountJobsTest.logIn(dashboard, AccountJobsTest.MOBILE, AccountJobsTest.PASSWORD);
-        return dashboard;
-    }
-
     /** The texts of view {@code id} in the list's rows, top down: each row as the list's adapter shows it. */
     static List<String> rows(RecyclerView list, int id) {
         RecyclerView.Adapter adapter = list.getAdapter();
@@ -136,7 +130,7 @@ public class SupportOffersJobsTest extends AppTest {
         AccountJobsTest.type(form, R.id.et_cusomerId, "VC12345");
         AccountJobsTest.type(form, R.id.et_message, "Picture freezes every evening");
         click(form, R.id.tvNext);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        popUp(R.id.tvMsg);
         assertEquals("A member of our support team will get back to you shortly.",
                 dialogText(R.id.tvMsg).getText().toString());
         dialogText(R.id.tvYes).performClick();
@@ -187,6 +181,7 @@ public class SupportOffersJobsTest extends AppTest {
     }
 
     static void filter(DashboardActivity dashboard, int option) {
+        waitForBackEnd(); // the pages still loading for the previous choice
         click(dashboard, R.id.ivNext);
         dialogText(option).performClick();
     }

@@ -51,12 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The transaction jobs (JOBS.md §D) from the app's start, through the real screens, against the back-end stand-in. */
 public class TransactionJobsTest extends AppTest {
 
-    static DashboardActivity loggedIn() {
-        DashboardActivity dashboard = AppStartTest.launch();
-        AccountJobsTest.logIn(dashboard, AccountJobsTest.EMAIL, AccountJobsTest.PASSWORD);
-        return dashboard;
-    }
-
     /**
      * A prepaid Airtel recharge of Rs 100 paid through the app: Mobile tile, number, operator, amount, Proceed, then
      * the gateway page answers {@code answer} ("Success", "Failure"), or with null the user backs out of the
@@ -127,6 +121,7 @@ public class TransactionJobsTest extends AppTest {
         final RecyclerView list = list(screen);
         waitUntil(() -> list.getAdapter().getItemCount() > 0
                 || screen.findViewById(R.id.tvTrendingOffers).getVisibility() == View.VISIBLE);
+        waitForBackEnd(); // further pages asked for by the endless scroll
         return screen;
     }
 
