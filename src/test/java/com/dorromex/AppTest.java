@@ -7,6 +7,8 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 
+import com.dorromex.activity.DashboardActivity;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +40,8 @@ public abstract class AppTest {
     }
 
     /** The app started and a registered user logged in through the login screen. */
-    public static com.dorromex.activity.DashboardActivity loggedIn() {
-        com.dorromex.activity.DashboardActivity dashboard = AppStartTest.launch();
+    public static DashboardActivity loggedIn() {
+        DashboardActivity dashboard = AppStartTest.launch();
         AccountJobsTest.logIn(dashboard, AccountJobsTest.EMAIL, AccountJobsTest.PASSWORD);
         return dashboard;
     }
