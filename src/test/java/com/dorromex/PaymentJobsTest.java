@@ -24,11 +24,7 @@ public class PaymentJobsTest extends AppTest {
 
     /** A logged-in user's prepaid Airtel recharge of Rs 100, at the gateway page. */
     static CCAvenueActivity rechargeAtTheGateway() {
-        DashboardActivity dashboard = RechargeJobsTest.loggedIn();
-        MobileRecharge mobile = RechargeJobsTest.tile(dashboard, "Mobile", MobileRecharge.class);
-        type(mobile, R.id.et_mobile_no_MobileRcharge, "9876543210");
-        click(mobile, R.id.tv_select_operator);
-        RechargeJobsTest.pickOperator(mobile, "Airtel");
+        MobileRecharge mobile = RechargeJobsTest.airtelMobile();
         type(mobile, R.id.et_amount_mobileRecharge, "100");
         click(mobile, R.id.btn_proceed_mobileRecharge);
         return RechargeJobsTest.payment(mobile, "21", "9876543210", "100");

@@ -124,6 +124,16 @@ public class RechargeJobsTest extends AppTest {
     }
 
     /** Waits for the screen to start CCAvenueActivity and checks the extras every recharge flow pays with. */
+    /** Logged in, the Mobile tile, number 9876543210 and the operator Airtel picked. */
+    static MobileRecharge airtelMobile() {
+        DashboardActivity dashboard = loggedIn();
+        MobileRecharge mobile = tile(dashboard, "Mobile", MobileRecharge.class);
+        type(mobile, R.id.et_mobile_no_MobileRcharge, "9876543210");
+        click(mobile, R.id.tv_select_operator);
+        pickOperator(mobile, "Airtel");
+        return mobile;
+    }
+
     static CCAvenueActivity payment(Activity screen, String operatorId, String number, String amount) {
         waitUntil(() -> started(screen, CCAvenueActivity.class));
         Intent pay = shadowOf(screen).peekNextStartedActivity();
@@ -158,11 +168,7 @@ public class RechargeJobsTest extends AppTest {
     // B1 + C1 (paid)
     @Test
     public void rechargesAPrepaidMobileAndShowsTheOrder() {
-        DashboardActivity dashboard = loggedIn();
-        MobileRecharge mobile = tile(dashboard, "Mobile", MobileRecharge.class);
-        type(mobile, R.id.et_mobile_no_MobileRcharge, "9876543210");
-        click(mobile, R.id.tv_select_operator);
-        pickOperator(mobile, "Airtel");
+        MobileRecharge mobile = airtelMobile();
         type(mobile, R.id.et_amount_mobileRecharge, "100");
         click(mobile, R.id.btn_proceed_mobileRecharge);
         CCAvenueActivity gateway = payment(mobile, "21", "9876543210", "100");
@@ -295,11 +301,7 @@ public class RechargeJobsTest extends AppTest {
     // B7: plans of the default circle, then another circle; the chosen plan fills the amount
     @Test
     public void picksAPlanOfAnotherCircleAndItFillsTheAmount() {
-        DashboardActivity dashboard = loggedIn();
-        MobileRecharge mobile = tile(dashboard, "Mobile", MobileRecharge.class);
-        type(mobile, R.id.et_mobile_no_MobileRcharge, "9876543210");
-        click(mobile, R.id.tv_select_operator);
-        pickOperator(mobile, "Airtel");
+        MobileRecharge mobile = airtelMobile();
         click(mobile, R.id.iv_plan_mobileRecharge);
         PlansActivity plans = next(mobile, PlansActivity.class);
         final ViewPager tabs = (ViewPager) plans.findViewById(R.id.viewPager);
@@ -399,11 +401,7 @@ public class RechargeJobsTest extends AppTest {
     // B12: a code for another service is refused; a valid one lowers the amount paid
     @Test
     public void appliesAPromoCodeAfterARefusedOne() {
-        DashboardActivity dashboard = loggedIn();
-        MobileRecharge mobile = tile(dashboard, "Mobile", MobileRecharge.class);
-        type(mobile, R.id.et_mobile_no_MobileRcharge, "9876543210");
-        click(mobile, R.id.tv_select_operator);
-        pickOperator(mobile, "Airtel");
+        MobileRecharge mobile = airtelMobile();
         type(mobile, R.id.et_amount_mobileRecharge, "100");
         assertEquals("This promo code is not valid for this service", promo(mobile, R.id.tv_promoCode_mobileRecharge, "CABLE10"));
         assertEquals("", CommonUtils.getPreferencesString(mobile, "promo_code_name"));
