@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
 import com.dorromex.activity.DashboardActivity;
+import com.dorromex.services.APIExecutor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Collection;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import stub.backend.BackendStub;
 
@@ -37,6 +48,12 @@ public abstract class AppTest {
         // An installed app is signed by the host; the app reads its signature at start.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("com.dorromex").signatures = new Signature[]{new Signature("0123")};
+    }
+
+    /** Lets every answer of the back end reach its screen before the test ends, not in the next test's setup. */
+    @After
+    public void settleBackend() {
+        waitForBackEnd();
     }
 
     /** The app started and a registered user logged in through the login screen. */
@@ -73,14 +90,37 @@ public abstract class AppTest {
         } while (!noCallInFlight());
     }
 
-    /** True once no HTTP call of the app is in flight (OkHttp names the thread running a call after its URL). */
+    /**
+     * True once no HTTP call of the app is in flight: none in the OkHttp dispatchers of APIExecutor's Retrofit
+     * services, and no AsyncTask (CCAvenueActivity's key request) queued or running. Both counts are taken where the
+     * call is handed on, so a call that was just started is counted before any thread runs it.
+     */
     static boolean noCallInFlight() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http")) {
-                return false;
+        try {
+            for (String name : new String[]{"apiService", "apiIntegration"}) {
+                Object service = read(APIExecutor.class, name, null);
+                if (service != null) {
+                    InvocationHandler handler = Proxy.getInvocationHandler(service);
+                    Retrofit retrofit = (Retrofit) read(handler.getClass(), "this$0", handler);
+                    if (((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0) {
+                        return false;
+                    }
+                }
             }
+            Executor tasks = AsyncTask.SERIAL_EXECUTOR;
+            synchronized (tasks) {
+                return read(tasks.getClass(), "mActive", tasks) == null
+                        && ((Collection<?>) read(tasks.getClass(), "mTasks", tasks)).isEmpty();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        return true;
+    }
+
+    private static Object read(Class<?> type, String field, Object of) throws ReflectiveOperationException {
+        Field declared = type.getDeclaredField(field);
+        declared.setAccessible(true);
+        return declared.get(of);
     }
 
     /** Starts, the way the system would, the activity that {@code from} started last, checking its class. */
