@@ -17,6 +17,7 @@ import com.dorromex.activity.BroadbandActivity3;
 import com.dorromex.activity.BroadbandMobileActivity;
 import com.dorromex.activity.BroadbandSubscriberActivity;
 import com.dorromex.activity.CableTVActivity;
+import com.dorromex.activity.CableTvActivitySubscriber;
 import com.dorromex.activity.CableTvMobile;
 import com.dorromex.activity.CableTvStb;
 import com.dorromex.activity.CableTvVc;
@@ -111,7 +112,7 @@ public class BroadbandCableJobsTest extends AppTest {
 
         AfterPaymentActivity receipt = paySuccessfully(pay);
         assertEquals("Ravi Kumar", text(receipt, R.id.tvCustomerName));
-        assertEquals("BB2001", text(receipt, R.id.tvCustomerId));
+        assertEquals("BB00002001", text(receipt, R.id.tvCustomerId));
         assertEquals("\u20B9 1220.23", text(receipt, R.id.tvAmountPaid));
         assertEquals("\u20B9 0", text(receipt, R.id.tvBalance));
         assertTrue(text(receipt, R.id.tvReceipt).length() > 0);
@@ -119,7 +120,7 @@ public class BroadbandCableJobsTest extends AppTest {
         assertTrue(receipt.isFinishing() && pay.isFinishing());
     }
 
-    // B10: the other lookups and an unknown subscriber
+    // B10: the other lookups, each on to the payment screen, and an unknown subscriber
     @Test
     public void findsTheBroadbandSubscriberByEmailOrUserName() {
         DashboardActivity dashboard = loggedIn();
@@ -127,12 +128,18 @@ public class BroadbandCableJobsTest extends AppTest {
         PrepaidBroadBandActivity hub = next(dashboard, PrepaidBroadBandActivity.class);
         click(hub, R.id.rb_stb);
         BroadBandEmail byEmail = next(hub, BroadBandEmail.class);
-        assertTrue(lookUp(byEmail, "ravi@example.com").contains("Customer ID BB2001"));
+        assertTrue(lookUp(byEmail, "ravi@example.com").contains("Customer ID BB00002001"));
         assertTrue(text(byEmail, R.id.tvDaysLeft).startsWith("Days Left"));
 
         click(hub, R.id.rb_VcNo);
         BroadBandUserNameActivity byUserName = next(hub, BroadBandUserNameActivity.class);
-        assertTrue(lookUp(byUserName, "ravi.k").contains("Customer ID BB2001"));
+        assertTrue(lookUp(byUserName, "ravi.k").contains("Customer ID BB00002001"));
+
+        click(hub, R.id.rb_CustomerID);
+        BroadbandSubscriberActivity byCustomerId = next(hub, BroadbandSubscriberActivity.class);
+        assertTrue(lookUp(byCustomerId, "BB00002001").contains("Customer ID BB00002001"));
+        click(byCustomerId, R.id.rlContinue);
+        next(byCustomerId, BroadbandActivity3.class);
 
         click(hub, R.id.rb_MobileNo);
         BroadbandMobileActivity byMobile = next(hub, BroadbandMobileActivity.class);
@@ -166,28 +173,36 @@ public class BroadbandCableJobsTest extends AppTest {
         CableTVActivity hub = next(dashboard, CableTVActivity.class);
         click(hub, R.id.rb_VcNo);
         CableTvVc lookup = next(hub, CableTvVc.class);
-        assertTrue(lookUp(lookup, "VC12345").contains("Customer ID CCN1001"));
+        assertTrue(lookUp(lookup, "VC12345").contains("Customer ID CCN0001001"));
         click(lookup, R.id.rlContinue);
         BroadbandActivity3 pay = next(lookup, BroadbandActivity3.class);
         assertEquals("Cable TV", text(pay, R.id.tvHeader));
         assertEquals("545", text(pay, R.id.et_enterAmount_broadband3));
+        assertEquals(pay.getString(R.string.apply_promocode), RechargeJobsTest.promo(pay, R.id.tv_promoCode_broadband3, "CABLE10"));
+        assertEquals("Pay Now \u20B9 499.18", text(pay, R.id.btn_proceed_broadband3)); // 490.50, the convenience fee and its IGST
 
         AfterPaymentActivity receipt = paySuccessfully(pay);
-        assertEquals("CCN1001", text(receipt, R.id.tvCustomerId));
+        assertEquals("\u20B9 499.18", text(receipt, R.id.tvAmountPaid));
+        assertEquals("CCN0001001", text(receipt, R.id.tvCustomerId));
         assertEquals("Cable", text(receipt, R.id.tvService));
         assertEquals("2", text(receipt, R.id.tvConnectionNumber));
     }
 
-    // B11: lookups by mobile (Customer/cabletv) and by set-top box (Customer/broadband, searchtype Cable)
+    // B11: lookups by mobile (Customer/cabletv), by set-top box (Customer/broadband, searchtype Cable) and by customer id
     @Test
     public void findsTheCableSubscriberByMobileOrSetTopBox() {
         DashboardActivity dashboard = loggedIn();
         click(dashboard, R.id.llCableCustomer);
         CableTVActivity hub = next(dashboard, CableTVActivity.class);
         click(hub, R.id.rb_MobileNo);
-        assertTrue(lookUp(next(hub, CableTvMobile.class), "9876543210").contains("Customer ID CCN1001"));
+        assertTrue(lookUp(next(hub, CableTvMobile.class), "9876543210").contains("Customer ID CCN0001001"));
         click(hub, R.id.rb_stb);
-        assertTrue(lookUp(next(hub, CableTvStb.class), "STB0100").contains("Customer ID CCN1001"));
+        assertTrue(lookUp(next(hub, CableTvStb.class), "STB0100").contains("Customer ID CCN0001001"));
+        click(hub, R.id.rb_CustomerID);
+        CableTvActivitySubscriber byCustomerId = next(hub, CableTvActivitySubscriber.class);
+        assertTrue(lookUp(byCustomerId, "CCN0001001").contains("Customer ID CCN0001001"));
+        click(byCustomerId, R.id.rlContinue);
+        next(byCustomerId, BroadbandActivity3.class);
     }
 
     // B14

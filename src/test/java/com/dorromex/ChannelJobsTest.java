@@ -83,13 +83,13 @@ public class ChannelJobsTest extends AppTest {
     }
 
     /**
-     * Back from the channel list to SelectChannelActivity, then a category of its list → SelectCategoryActivity.
-     * The app hides that list as soon as the lookup succeeds (on purpose: the screen was turned into "view channel",
-     * see JOBS.md H3), so no user can reach it; this is the one step the test takes in a user's stead: it shows the list.
+     * Back from the channel list to SelectChannelActivity, which shows the customer card and the categories, then a
+     * category of its list → SelectCategoryActivity.
      */
     static SelectCategoryActivity category(SelectChannelActivity select, ChannelViewActivity channels, String name) {
         click(channels, R.id.ivLeft);
-        select.findViewById(R.id.rlList).setVisibility(View.VISIBLE);
+        assertEquals(View.VISIBLE, select.findViewById(R.id.llParent).getVisibility());
+        assertEquals(View.VISIBLE, select.findViewById(R.id.rlList).getVisibility());
         tap(select, R.id.rbCustomerID, name, R.id.rbCustomerID);
         return opened(select, SelectCategoryActivity.class);
     }

@@ -201,7 +201,7 @@ public class RechargeJobsTest extends AppTest {
         assertEquals(bill.getString(R.string.apply_promocode), promo(bill, R.id.tv_promoCode_broadband3, "MOBILE20"));
         assertEquals("Proceed to Pay \u20B9 480", text(bill, R.id.btn_proceed_broadband3));
         click(bill, R.id.btn_proceed_broadband3);
-        CCAvenueActivity gateway = payment(bill, "24", "", "500");
+        CCAvenueActivity gateway = payment(bill, "24", "9876543210", "500");
         assertEquals("480", gateway.getIntent().getStringExtra("gross_amount"));
     }
 
@@ -232,6 +232,22 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("This promo code is not valid for this service", promo(card, R.id.tv_promoCode_dataCard, "MOBILE20"));
         click(card, R.id.btn_proceed_data_card);
         payment(card, "61", "9811100001", "199");
+    }
+
+    // B4, postpaid: the bill of the number typed is fetched and paid
+    @Test
+    public void paysADataCardPostpaidBill() {
+        DashboardActivity dashboard = returningUser();
+        DataCardActivity card = again(dashboard, "Airtel 4G Dongle Recharge", DataCardActivity.class);
+        click(card, R.id.rb_postpaid);
+        type(card, R.id.et_dataCardNo_datacard, "9811100002");
+        click(card, R.id.tv_select_operator);
+        pickOperator(card, "Airtel Data Postpaid");
+        click(card, R.id.btn_proceed_data_card);
+        GetBillDetailsActivity bill = bill(card);
+        assertEquals("699", text(bill, R.id.et_enterAmount_broadband3));
+        click(bill, R.id.btn_proceed_broadband3);
+        payment(bill, "63", "9811100002", "699");
     }
 
     // B5 (consumer number + cycle unit, bill fetched, amount fixed: Partial_Pay N)
@@ -328,6 +344,26 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("Proceed to Pay ₹ 200", text(mobile, R.id.btn_proceed_mobileRecharge));
     }
 
+    // B4 + B7: JioFi's plans are asked for with the data card number
+    @Test
+    public void picksAJioFiPlanForADataCard() {
+        DashboardActivity dashboard = returningUser();
+        DataCardActivity card = again(dashboard, "Airtel 4G Dongle Recharge", DataCardActivity.class);
+        type(card, R.id.et_dataCardNo_datacard, "9811100001");
+        click(card, R.id.tv_select_operator);
+        pickOperator(card, "JioFi");
+        click(card, R.id.iv_plan_dataCard);
+        PlansActivity plans = next(card, PlansActivity.class);
+        final ViewPager tabs = (ViewPager) plans.findViewById(R.id.viewPager);
+        waitUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 0);
+        idle();
+        final RecyclerView list = (RecyclerView) tabs.getChildAt(0).findViewById(R.id.rvFullTalktime);
+        waitUntil(() -> row(list, R.id.tvPlanName, "Rs 199") != null);
+        row(list, R.id.tvPlanName, "Rs 199").performClick();
+        shadowOf(card).receiveResult(plans.getIntent(), shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
+        assertEquals("199", text(card, R.id.et_amount_dataCard));
+    }
+
     // B8, reached by "Do another" from a past landline bill; MTNL asks for its account on a second screen
     @Test
     public void paysALandlineBillAgainFromAPastTransaction() {
@@ -388,14 +424,14 @@ public class RechargeJobsTest extends AppTest {
         final RecyclerView rows = (RecyclerView) operators.findViewById(R.id.rvOperatorList);
         waitUntil(() -> row(rows, R.id.tvOperator, "ACT Fibernet") != null);
         assertTrue(row(rows, R.id.tvOperator, "Search Operator") != null);
-        row(rows, R.id.tvOperator, "ACT Fibernet").findViewById(R.id.llOperator).performClick();
+        row(rows, R.id.tvOperator, "Hathway Broadband").findViewById(R.id.llOperator).performClick();
         BroadbandDefaultActivity broadband = next(operators, BroadbandDefaultActivity.class);
-        assertEquals("ACT Fibernet", text(broadband, R.id.tv_select_operator));
+        assertEquals("Hathway Broadband", text(broadband, R.id.tv_select_operator));
         type(broadband, R.id.et_subscriberID, "1234567890");
         type(broadband, R.id.et_enterAmount_gas2, "500");
         assertEquals("This promo code has expired", promo(broadband, R.id.tv_promoCode_gas2, "SUMMER50"));
         click(broadband, R.id.btn_continue_gas);
-        payment(broadband, "131", "1234567890", "500");
+        payment(broadband, "201", "1234567890", "500");
     }
 
     // B12: a code for another service is refused; a valid one lowers the amount paid

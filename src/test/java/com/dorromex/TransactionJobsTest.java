@@ -21,8 +21,10 @@ import com.dorromex.activity.LogInActivityCustomer;
 import com.dorromex.activity.MobileRecharge;
 import com.dorromex.activity.MyTransationActivity;
 import com.dorromex.activity.OperatorListActivity;
+import com.dorromex.activity.SupportCustomerActivity;
 import com.dorromex.activity.TransactionDetailsActivity;
 import com.dorromex.adapter.FavouriteAdapter;
+import com.dorromex.fragment.ComplainStatusFragment;
 import com.dorromex.fragment.SupportFragment;
 import com.dorromex.requests.StatusFromRechargeOperatorRequest;
 import com.dorromex.services.APIExecutor;
@@ -266,6 +268,13 @@ public class TransactionJobsTest extends AppTest {
         list.scrollBy(0, 10000);
         waitUntil(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("Mobile Number : 9876543210", text(row(list, 10), R.id.tv_recharge_type_my_transation));
+
+        // back at the top, a pull to refresh starts again at the first page
+        row(list, 0);
+        pullToRefresh((SwipeRefreshLayout) screen.findViewById(R.id.swipeRefresh));
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("Mobile Number : 9876543220", text(row(list, 0), R.id.tv_recharge_type_my_transation));
     }
 
     // D2
@@ -403,6 +412,19 @@ public class TransactionJobsTest extends AppTest {
         assertTrue(fragment instanceof SupportFragment);
         assertEquals("Mobile Prepaid", text(fragment.getView(), R.id.tv_selected_value_service));
         assertEquals("Airtel", text(fragment.getView(), R.id.tv_selected_value_operator));
+
+        // the complaint raised from here is filed under the transaction's service and operator
+        fragment.getView().findViewById(R.id.tvNext).performClick();
+        SupportCustomerActivity form = next(support, SupportCustomerActivity.class);
+        type(form, R.id.et_message, "Recharge not received");
+        click(form, R.id.tvNext);
+        popUp(R.id.tvMsg).findViewById(R.id.tvYes).performClick();
+        SupportOffersJobsTest.drawer(support, 3);
+        final RecyclerView complaints = (RecyclerView) SupportOffersJobsTest.shown(support, ComplainStatusFragment.class)
+                .getView().findViewById(R.id.rvComplain);
+        waitUntil(() -> SupportOffersJobsTest.count(complaints) == 4);
+        assertEquals("Mobile Prepaid", SupportOffersJobsTest.rows(complaints, R.id.tvService).get(0));
+        assertEquals("Airtel", SupportOffersJobsTest.rows(complaints, R.id.operatore).get(0));
     }
 
     // D8

@@ -193,6 +193,7 @@ public class BroadbandActivity3 extends AppCompatActivity implements View.OnClic
                                 grossAmount=(response.body().NetAmount != null) ? response.body().NetAmount : "";
                                 btnProceed.setText("Pay Now \u20B9 " + response.body().NetAmount);
                             }
+                            totalAmount = grossAmount;
                             CommonUtils.savePreferencesString(context,"promo_code_name",etPromocode.getText().toString().trim());
                             discount = (response.body().discount != null) ? response.body().discount : "";
                             coupon_type = (response.body().coupon_type != null) ? response.body().coupon_type : "";

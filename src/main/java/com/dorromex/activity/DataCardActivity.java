@@ -388,6 +388,7 @@ public class DataCardActivity extends AppCompatActivity implements TextWatcher, 
                     Intent intent = new Intent(this, PlansActivity.class);
                     intent.putExtra("operator_id", operatorModel.getId());
                     intent.putExtra("operator_name", operatorModel.getOperator_name());
+                    intent.putExtra("recharge_number", etDataCardNO.getText().toString());
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivityForResult(intent, CODE);
 
@@ -722,7 +723,7 @@ public class DataCardActivity extends AppCompatActivity implements TextWatcher, 
                                 intent.putExtra("search_type", "Mobile Postpaid");
                                 intent.putExtra("label", label);
                                 intent.putExtra("disclaimer", operatorModel.getDisclaimer());
-                                intent.putExtra("recharge_number", "");
+                                intent.putExtra("recharge_number", etDataCardNO.getText().toString().trim());
                                 DataCardActivity.this.startActivity(intent);
                             } else {
                                 if (response.body().responseMessage != null)

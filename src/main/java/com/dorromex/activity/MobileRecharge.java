@@ -799,7 +799,7 @@ public class MobileRecharge extends AppCompatActivity implements TextWatcher, Vi
                         intent.putExtra("price", response.body().getPRICE());
                         intent.putExtra("operator_id", operatorId);
                         intent.putExtra("search_type", "Mobile Postpaid");
-                        intent.putExtra("recharge_number", "");
+                        intent.putExtra("recharge_number", etMobileNo.getText().toString().trim());
                         intent.putExtra("label", label);
                         intent.putExtra("disclaimer", operatorModel.getDisclaimer());
                         intent.putExtra("isPartialPay", partialPayValue);

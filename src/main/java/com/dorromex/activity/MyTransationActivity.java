@@ -73,6 +73,7 @@ public class MyTransationActivity extends AppCompatActivity {
             @Override
             public void onRefresh() {
                 fromSwipeRefresh = true;
+                pageNumber = 1;
                 getDataToList();
             }
         });

@@ -211,9 +211,9 @@ public class SelectChannelActivity extends AppCompatActivity implements View.OnC
                 if (response.body() != null && response.body().responseCode != null) {
                     if (response.body().responseCode.equalsIgnoreCase("200")) {
                         continueLayout.setVisibility(View.VISIBLE);
-                        parentLayout.setVisibility(View.GONE);
+                        parentLayout.setVisibility(View.VISIBLE);
                         tvView.setVisibility(View.GONE);
-                        recyclerChannels.setVisibility(View.GONE);
+                        recyclerChannels.setVisibility(View.VISIBLE);
                         Intent intent = new Intent(mContext, ChannelViewActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         basicAmount = Double.valueOf(response.body().balance != null ? response.body().balance : "");

@@ -63,21 +63,21 @@ public class SupportFragment extends Fragment implements View.OnClickListener {
         setListeners();
         if (getArguments() != null && getArguments().containsKey("support_name")) {
             if (getArguments().getString("support_name") != null) {
-                operatorName = getArguments().getString("support_name");
+                serviceType = getArguments().getString("support_name");
                 tv_selected_value_service.setTextColor(ContextCompat.getColor(context, R.color.grey));
                 tv_selected_value_service.setTextColor(ContextCompat.getColor(context, R.color.black));
                 tv_select_service.setVisibility(View.VISIBLE);
                 tv_select_service.setTextColor(ContextCompat.getColor(context, R.color.grey));
-                tv_selected_value_service.setText(operatorName);
+                tv_selected_value_service.setText(serviceType);
                 tv_selected_value_service.setVisibility(View.VISIBLE);
                 tvErrorOperator.setVisibility(View.GONE);
                 spService.setVisibility(View.GONE);
                 isDataAvail = true;
             }
             if (getArguments().getString("support_operator_name") != null) {
-                serviceType = getArguments().getString("support_operator_name");
+                operatorName = getArguments().getString("support_operator_name");
                 operatorId = getArguments().getString("support_id");
-                tv_selected_value_operator.setText(serviceType);
+                tv_selected_value_operator.setText(operatorName);
                 tv_select_operator.setVisibility(View.VISIBLE);
                 tv_select_operator.setTextColor(getResources().getColor(R.color.grey));
                 if (getArguments().getString("support_image") != null) {
