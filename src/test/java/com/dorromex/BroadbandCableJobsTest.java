@@ -122,7 +122,7 @@ public class BroadbandCableJobsTest extends AppTest {
 
     // B10: the other lookups, each on to the payment screen, and an unknown subscriber
     @Test
-    public void findsTheBroadbandSubscriberByEmailOrUserName() {
+    public void findsTheBroadbandSubscriberByEmailUserNameOrCustomerId() {
         DashboardActivity dashboard = loggedIn();
         click(dashboard, R.id.llBroadbandBill);
         PrepaidBroadBandActivity hub = next(dashboard, PrepaidBroadBandActivity.class);
@@ -190,7 +190,7 @@ public class BroadbandCableJobsTest extends AppTest {
 
     // B11: lookups by mobile (Customer/cabletv), by set-top box (Customer/broadband, searchtype Cable) and by customer id
     @Test
-    public void findsTheCableSubscriberByMobileOrSetTopBox() {
+    public void findsTheCableSubscriberByMobileSetTopBoxOrCustomerId() {
         DashboardActivity dashboard = loggedIn();
         click(dashboard, R.id.llCableCustomer);
         CableTVActivity hub = next(dashboard, CableTVActivity.class);
