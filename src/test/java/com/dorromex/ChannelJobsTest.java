@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dorromex.CCAvenue_utility.CCAvenueActivity;
@@ -25,6 +26,8 @@ import java.util.List;
 import stub.gateway.PaymentGateway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The cable TV channel jobs (JOBS.md §H) from the app's start, through the real screens, against the back-end stand-in. */
@@ -163,11 +166,22 @@ public class ChannelJobsTest extends AppTest {
         assertEquals("[CCN Value Pack, DD Sports HD, Star Plus]", names(channels).toString());
     }
 
-    /** Rs 20 for every started block of 25 channels (a bouquet counts its channels, HD 2), less what is paid already. */
+    /**
+     * Rs 20 for every started block of 25 channels (a bouquet counts its channels, HD 2), less what is paid already;
+     * looked up after a customer with channels, none of those is locked or counted.
+     */
     @Test
     public void chargesTheNetworkFeePerStartedBlockOfChannels() {
-        SelectChannelActivity select = lookUp(loggedIn(), R.id.rbStb, "STB0200");
+        SelectChannelActivity select = lookUp(loggedIn(), R.id.rbStb, "STB0100");
+        click(opened(select, ChannelViewActivity.class), R.id.ivLeft);
+        click(select, R.id.rbVc);
+        AccountJobsTest.type(select, R.id.etCustomerId, "VC22000");
+        click(select, R.id.rlContinue);
         SelectCategoryActivity category = category(select, opened(select, ChannelViewActivity.class), "Alacarts");
+        CheckBox sports = (CheckBox) ((RecyclerView) category.findViewById(R.id.rlList))
+                .getChildAt(names(category).indexOf("DD Sports HD")).findViewById(R.id.ck_select);
+        assertTrue(sports.isEnabled());
+        assertFalse(sports.isChecked());
         check(category, "News 24");
         assertEquals("(1)", text(category, R.id.tvNcfCount));
         assertEquals("₹ 20", text(category, R.id.tvNetworkAmt));

@@ -275,6 +275,9 @@ public class TransactionJobsTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Mobile Number : 9876543220", text(row(list, 0), R.id.tv_recharge_type_my_transation));
+        // and scrolling down loads the next page again
+        list.scrollBy(0, 10000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
     }
 
     // D2

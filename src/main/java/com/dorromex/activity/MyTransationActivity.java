@@ -74,6 +74,7 @@ public class MyTransationActivity extends AppCompatActivity {
             public void onRefresh() {
                 fromSwipeRefresh = true;
                 pageNumber = 1;
+                endlessRecyclerOnScrollListener.resetState();
                 getDataToList();
             }
         });

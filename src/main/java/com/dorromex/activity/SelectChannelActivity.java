@@ -228,8 +228,8 @@ public class SelectChannelActivity extends AppCompatActivity implements View.OnC
                         tvCustomerId.setText(response.body().customer_id != null ? response.body().customer_id : "");
                         tvCustomerName.setText(response.body().customer_name != null ? response.body().customer_name : "");
                         tvMobiloieNumber.setText(response.body().customer_mobile != null ? response.body().customer_mobile : "");
+                        subscribeChannelList.clear();
                         if (response.body().subscription_channels != null && response.body().subscription_channels.size() > 0) {
-                            subscribeChannelList.clear();
                             subscribeChannelList.addAll(response.body().subscription_channels);
                         }
                         if (response.body().is_accept_ncf != null && !response.body().is_accept_ncf.equalsIgnoreCase("0")) {
