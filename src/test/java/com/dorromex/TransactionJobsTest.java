@@ -40,6 +40,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import stub.gateway.PaymentGateway;
@@ -265,8 +266,9 @@ public class TransactionJobsTest extends AppTest {
         MyTransationActivity screen = myTransactions(dashboard);
         final RecyclerView list = list(screen);
         assertEquals(10, list.getAdapter().getItemCount());
-        list.scrollBy(0, 10000);
-        waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        scrollDownInSmallSteps(list);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals(11, new HashSet<>(column(list, R.id.tv_transactionID_my_transation)).size());
         assertEquals("Mobile Number : 9876543210", text(row(list, 10), R.id.tv_recharge_type_my_transation));
 
         // back at the top, a pull to refresh starts again at the first page
@@ -275,9 +277,18 @@ public class TransactionJobsTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Mobile Number : 9876543220", text(row(list, 0), R.id.tv_recharge_type_my_transation));
-        // and scrolling down loads the next page again
-        list.scrollBy(0, 10000);
-        waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        // and scrolling down loads the next page again, once
+        scrollDownInSmallSteps(list);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals(11, new HashSet<>(column(list, R.id.tv_transactionID_my_transation)).size());
+    }
+
+    /** Scrolls to the bottom at a finger's pace, the next page's answer still on its way, then lets the back end answer. */
+    static void scrollDownInSmallSteps(RecyclerView list) {
+        for (int i = 0; i < 80; i++) {
+            list.scrollBy(0, 40);
+        }
+        waitForBackEnd();
     }
 
     // D2

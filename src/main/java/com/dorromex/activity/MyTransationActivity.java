@@ -103,7 +103,6 @@ public class MyTransationActivity extends AppCompatActivity {
                 if (pageNumber <= maximumPages) {
                     if (CommonUtils.isOnline(context)) {
                         transactionService();
-                        endlessRecyclerOnScrollListener.resetState();
                     } else {
                         CommonUtils.showToast((Activity) context, "Please check your internet connection.");
                     }
