@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.SmsMessage;
@@ -26,6 +27,10 @@ import com.dorromex.activity.SignUpActivity;
 import com.dorromex.model.FacebookData;
 import com.dorromex.utils.AppConstants;
 import com.dorromex.utils.CommonUtils;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.json.JSONArray;
@@ -35,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -269,17 +276,55 @@ public class AccountJobsTest extends AppTest {
     }
 
     // A2, Facebook: ivFacebook hands over to the Facebook SDK's login activity; its answer comes back through the
-    // app's CallbackManager. (A successful answer goes on to the Graph API, the service itself: not rebuilt.)
+    // app's CallbackManager, and a token goes on to Graph's "me" (the stand-in GraphApi) and then the back end.
     @Test
-    public void facebookLoginGoesThroughTheFacebookSdk() {
+    public void facebookLoginGoesThroughTheFacebookSdk() throws Exception {
         DashboardActivity dashboard = AppStartTest.launch();
         LogInActivityCustomer login = openLogin(dashboard);
+        shadowOf(login).receiveResult(openFacebook(login), Activity.RESULT_CANCELED, null);
+        assertEquals("Login cancelled!", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+
+        // an account the back end does not know ("201"): on to sign up with the Graph answer
+        facebookAnswers(login, "EAAB-kiran-token", "fb-3001");
+        waitUntil(() -> started(login, SignUpActivity.class));
+        FacebookData data = (FacebookData) next(login, SignUpActivity.class).getIntent()
+                .getSerializableExtra("facebookData");
+        assertEquals("fb-3001", data.socialId);
+        assertEquals("Kiran Shah", data.name);
+        assertEquals("kiran@example.com", data.email);
+        assertFalse(CommonUtils.getPreferencesBoolean(login, "isLogin"));
+
+        // the account of a registered user ("200"): logged in
+        facebookAnswers(login, "EAAB-asha-token", "fb-1001");
+        waitUntil(login::isFinishing);
+        assertTrue(CommonUtils.getPreferencesBoolean(login, "isLogin"));
+        assertEquals("12", CommonUtils.getPreferencesString(login, "user_id"));
+        // the SDK's own Profile request (from the same "me") is not left in flight
+        waitUntil(() -> Profile.getCurrentProfile() != null && "fb-1001".equals(Profile.getCurrentProfile().getId()));
+    }
+
+    /** ivFacebook → the Facebook SDK's login activity, started for its result; returns its intent. */
+    static Intent openFacebook(LogInActivityCustomer login) {
         click(login, R.id.ivFacebook);
         Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
-        shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null);
-        assertEquals("Login cancelled!", ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
+        return facebook;
+    }
+
+    /** The SDK's login activity answers as it does on success: its token result under LoginFragment's result key. */
+    static void facebookAnswers(LogInActivityCustomer login, String token, String userId) throws Exception {
+        Intent facebook = openFacebook(login);
+        Parcelable request = facebook.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken accessToken = new AccessToken(token, FacebookSdk.getApplicationId(), userId,
+                Arrays.asList("public_profile", "email"), null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
+                null, null, null);
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        tokenResult.setAccessible(true);
+        Intent answer = new Intent().putExtra("com.facebook.LoginFragment:Result",
+                (Parcelable) tokenResult.invoke(null, request, accessToken));
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, answer);
     }
 
     // A3: email free → OTP to the mobile → OTP validated → registered and logged in.

@@ -4,7 +4,8 @@
  * ApiService path under /api/ (APIExecutor.getApiService) and /integration/ (getApiIntegrationNew),
  * routed case-insensitively. Answers come from the request, the server's own state and the seed
  * data file /backend-data.json; always HTTP 200 with responseCode/responseMessage, as the app expects.
- * Handlers: CustomerApi, StaticPageApi, RechargeApi, SubscriberApi (one per back-end controller).
+ * Handlers: CustomerApi, StaticPageApi, RechargeApi, SubscriberApi (one per back-end controller);
+ * GraphApi serves the stand-in for Facebook's Graph service under /graph/.
  */
 package stub.backend;
 
@@ -139,6 +140,7 @@ public final class BackendStub {
             throw new IllegalStateException("Back-end stand-in cannot bind 127.0.0.1:" + port(), e);
         }
         server.createContext("/", BackendStub::serve);
+        server.createContext("/graph/", GraphApi::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stub");
             t.setDaemon(true);
@@ -171,7 +173,7 @@ public final class BackendStub {
 
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("Back-end stand-in on http://127.0.0.1:" + port() + "/api/ and /integration/");
+        System.out.println("Back-end stand-in on http://127.0.0.1:" + port() + "/api/, /integration/ and /graph/");
         new CountDownLatch(1).await();
     }
 
@@ -179,7 +181,7 @@ public final class BackendStub {
         ROUTES.put(methodAndPath.toLowerCase(Locale.ROOT), h);
     }
 
-    private static int port() {
+    static int port() {
         return Integer.getInteger("backend.port", 18089);
     }
 
