@@ -251,7 +251,7 @@ public final class BackendStub {
         }
     }
 
-    private static byte[] json(JsonObject o) {
+    static byte[] json(JsonObject o) {
         return GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
     }
 

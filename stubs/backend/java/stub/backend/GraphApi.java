@@ -21,7 +21,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,13 +51,13 @@ public final class GraphApi {
         } else if (account == null) {
             out.add("error", error("Invalid OAuth access token.", "OAuthException", 190));
         } else {
-            for (String field : query.getOrDefault("fields", "id,name").split(",")) {
-                if (!field.trim().equals("token") && account.has(field.trim())) {
-                    out.add(field.trim(), account.get(field.trim()));
+            for (String field : query.getOrDefault("fields", "id,name").trim().split(" *, *")) {
+                if (!field.equals("token") && account.has(field)) {
+                    out.add(field, account.get(field));
                 }
             }
         }
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = json(out);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(out.has("error") ? 400 : 200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
