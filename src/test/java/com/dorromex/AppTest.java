@@ -8,6 +8,8 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Engine;
 import com.dorromex.activity.DashboardActivity;
 import com.dorromex.services.APIExecutor;
 
@@ -24,6 +26,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collection;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
@@ -92,8 +95,9 @@ public abstract class AppTest {
 
     /**
      * True once no HTTP call of the app is in flight: none in the OkHttp dispatchers of APIExecutor's Retrofit
-     * services, and no AsyncTask (CCAvenueActivity's key request) queued or running. Both counts are taken where the
-     * call is handed on, so a call that was just started is counted before any thread runs it.
+     * services, no image that Glide is loading, and no AsyncTask (CCAvenueActivity's key request) queued or running.
+     * The counts are taken where the call is handed on, so a call that was just started is counted before any thread
+     * runs it. (A Glide image that arrives after the test would lay out its screen in the next test's set-up.)
      */
     static boolean noCallInFlight() {
         try {
@@ -106,6 +110,11 @@ public abstract class AppTest {
                         return false;
                     }
                 }
+            }
+            Object glide = read(Glide.class, "glide", null);
+            Object engine = glide == null ? null : read(Glide.class, "engine", glide);
+            if (engine != null && !((Map<?, ?>) read(Engine.class, "jobs", engine)).isEmpty()) {
+                return false;
             }
             Executor tasks = AsyncTask.SERIAL_EXECUTOR;
             synchronized (tasks) {
