@@ -27,7 +27,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -44,8 +43,6 @@ public final class BackendStub {
     static final Gson GSON = new Gson();
     static final Random RANDOM = new Random();
     private static final Map<String, Handler> ROUTES = new HashMap<>();
-    private static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     private static HttpServer server;
     static State st;
 
@@ -207,7 +204,14 @@ public final class BackendStub {
         if (rest.equals(path) || seg.length < 2) {
             bytes = json(err("404", "No such endpoint: " + method + " " + path));
         } else if (seg[0].equalsIgnoreCase("images")) {
-            bytes = PIXEL_PNG;
+            try (InputStream in = BackendStub.class.getResourceAsStream("/images/" + seg[1])) {
+                if (in == null) {
+                    ex.sendResponseHeaders(404, -1);
+                    ex.close();
+                    return;
+                }
+                bytes = readAll(in);
+            }
             type = "image/png";
         } else if (seg[0].equalsIgnoreCase("uploads")) {
             byte[] img;
