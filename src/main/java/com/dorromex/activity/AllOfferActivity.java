@@ -86,6 +86,7 @@ public class AllOfferActivity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showToast((Activity) context, "Unable to get your location, please try again.");
                 }
             }
         });
@@ -98,12 +99,22 @@ public class AllOfferActivity extends AppCompatActivity implements View.OnClickL
         try {
             if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions((Activity) context, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE_PERMISSION);
+            } else {
+                GetCurrentLatLong();
             }
-            GetCurrentLatLong();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_PERMISSION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            GetCurrentLatLong();
+        }
     }
 
     private void findId() {
