@@ -139,6 +139,7 @@ public class BroadBandEmail extends AppCompatActivity implements TextWatcher, Vi
 
     private void setData(ApiResponse response) {
         dataDetailModels.clear();
+        totalAmount = null;
         if (response.billData.getTotal_due() != null) {
             totalAmount = response.billData.getTotal_due();
         }
@@ -169,9 +170,9 @@ public class BroadBandEmail extends AppCompatActivity implements TextWatcher, Vi
                         String period = response.customerData.get(i).getStart_date() + " TO " + response.customerData.get(i).getEnd_date();
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.plan_name), response.customerData.get(i).getPlan_name() != null ? response.customerData.get(i).getPlan_name() : "N/A"));
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.Period), period));
-                        cgst += Double.valueOf(response.customerData.get(i).getCgst());
-                        sgst += Double.valueOf(response.customerData.get(i).getSgst());
-                        igst += Double.valueOf(response.customerData.get(i).getIgst());
+                        cgst += response.customerData.get(i).getCgst() != null ? Double.valueOf(response.customerData.get(i).getCgst()) : 0d;
+                        sgst += response.customerData.get(i).getSgst() != null ? Double.valueOf(response.customerData.get(i).getSgst()) : 0d;
+                        igst += response.customerData.get(i).getIgst() != null ? Double.valueOf(response.customerData.get(i).getIgst()) : 0d;
                     }
                     if ((response.billData.getPrevious_due() != null) && !(response.billData.getPrevious_due().equalsIgnoreCase("0"))) {
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.PreviousDue), "₹ " + response.billData.getPrevious_due()));
@@ -485,6 +486,7 @@ public class BroadBandEmail extends AppCompatActivity implements TextWatcher, Vi
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         et_customerID.getText().toString().length();
+        isLookupPending = true;
         tvdetail.setVisibility(View.VISIBLE);
         tvErrorAmount.setVisibility(View.GONE);
     }
@@ -498,7 +500,10 @@ public class BroadBandEmail extends AppCompatActivity implements TextWatcher, Vi
                     if (checkValidation()) {
                         if (CommonUtils.isOnline(context)) {
                             et_customerID.clearFocus();
-                            customerDetailsService();
+                            if (!CommonUtils.getPreferencesBoolean(context, "isLogin") && !CommonUtils.getPreferencesBoolean(context, "isSignup"))
+                                beforeLogSign();
+                            else
+                                customerDetailsService();
                         } else {
                             CommonUtils.showToast((Activity) context, "Please check your internet connection.");
                         }
