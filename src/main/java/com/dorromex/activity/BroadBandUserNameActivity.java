@@ -442,6 +442,7 @@ public class BroadBandUserNameActivity extends AppCompatActivity implements Text
     private void setData(ApiResponse response) {
 
         dataDetailModels.clear();
+        totalAmount = null;
         if (response.billData.getTotal_due() != null) {
             totalAmount = response.billData.getTotal_due();
         }
@@ -467,9 +468,9 @@ public class BroadBandUserNameActivity extends AppCompatActivity implements Text
                         String period=response.customerData.get(i).getStart_date()+" "+"TO"+" "+response.customerData.get(i).getEnd_date();
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.plan_name), response.customerData.get(i).getPlan_name() != null ? response.customerData.get(i).getPlan_name() : "N/A"));
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.Period),period));
-                        cgst = cgst + Double.valueOf(response.customerData.get(i).getCgst());
-                        sgst = sgst + Double.valueOf(response.customerData.get(i).getSgst());
-                        igst = igst + Double.valueOf(response.customerData.get(i).getIgst());
+                        cgst = cgst + taxValue(response.customerData.get(i).getCgst());
+                        sgst = sgst + taxValue(response.customerData.get(i).getSgst());
+                        igst = igst + taxValue(response.customerData.get(i).getIgst());
                     }
 
                     if (response.billData.getPrevious_due() != null && !response.billData.getPrevious_due().equalsIgnoreCase("0")) {
@@ -499,6 +500,13 @@ public class BroadBandUserNameActivity extends AppCompatActivity implements Text
         }
 
         setAdapter();
+    }
+
+    private static double taxValue(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return 0.0;
+        }
+        return Double.valueOf(value.trim());
     }
 
     public static void makeTextViewResizable(final TextView tv, final int maxLine, final String expandText, final boolean viewMore) {
