@@ -163,7 +163,7 @@ public class BroadbandActivity3 extends AppCompatActivity implements View.OnClic
         request.setCoupon_code(etPromocode.getText().toString().trim());
         request.setUser_id(CommonUtils.getPreferences(context,"user_id"));
         request.setPartner_id(partberId);
-        if (getIntent().getStringExtra("search_type").equalsIgnoreCase("Broadband"))
+        if ("Broadband".equalsIgnoreCase(getIntent().getStringExtra("search_type")))
             request.setService_id(CommonUtils.getPreferences(context,"Broadband"));
         else
             request.setService_id(CommonUtils.getPreferences(context,"Cable TV"));
@@ -177,7 +177,7 @@ public class BroadbandActivity3 extends AppCompatActivity implements View.OnClic
 
                         CommonUtils.showToast((Activity) context,getString(R.string.apply_promocode));
                         if(response.body().NetAmount!=null) {
-                            if (conviniencePermission.equalsIgnoreCase("1")){
+                            if ("1".equalsIgnoreCase(conviniencePermission)){
                                 llConvinience.setVisibility(View.VISIBLE);
                                 double amount = Double.valueOf(response.body().NetAmount);
                                 convinienceAmount = CommonUtils.round((convienieceCharge * amount) / 100,2);
@@ -526,7 +526,7 @@ public class BroadbandActivity3 extends AppCompatActivity implements View.OnClic
             try {
                 double amount = Double.valueOf(s.toString());
                 partnerAmount=s.toString();
-                if (conviniencePermission.equalsIgnoreCase("1")){
+                if ("1".equalsIgnoreCase(conviniencePermission)){
                     llConvinience.setVisibility(View.VISIBLE);
                     convinienceAmount = CommonUtils.round((convienieceCharge * amount) / 100,2);
                     igstAmount = CommonUtils.round((convinienceAmount * igstCharge) / 100,2);
@@ -561,6 +561,7 @@ public class BroadbandActivity3 extends AppCompatActivity implements View.OnClic
         promoCode = "";
         discount = "";
         discountAmnt = "";
+        CommonUtils.savePreferencesString(context,"promo_code_name","");
     }
 
 }
