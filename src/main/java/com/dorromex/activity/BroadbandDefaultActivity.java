@@ -194,6 +194,10 @@ public class BroadbandDefaultActivity extends AppCompatActivity implements TextW
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 tvErrorAmountGas2.setVisibility(View.GONE);
+                grossAmount = null;
+                discount = null;
+                discountAmnt = null;
+                CommonUtils.savePreferencesString(context, "promo_code_name", "");
                 if (!etAmount.getText().toString().trim().equalsIgnoreCase("") && etAmount.getText().toString().trim() != null) {
                     btnContinue.setText("Proceed to Pay ₹  " + s.toString().trim());
                 } else {
