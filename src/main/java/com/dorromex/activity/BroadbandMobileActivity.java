@@ -255,6 +255,7 @@ public class BroadbandMobileActivity extends AppCompatActivity implements TextWa
 
     private void setData(ApiResponse data) {
         dataDetailModels.clear();
+        totalAmount = null;
         if (data.billData.getTotal_due() != null) {
             totalAmount = data.billData.getTotal_due();
         }
@@ -277,9 +278,9 @@ public class BroadbandMobileActivity extends AppCompatActivity implements TextWa
                         String date = data.customerData.get(i).getStart_date() + " TO " + data.customerData.get(i).getEnd_date();
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.plan_name), data.customerData.get(i).getPlan_name() != null ? data.customerData.get(i).getPlan_name() : "N/A"));
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.Period), date));
-                        cgst = cgst + Double.valueOf(data.customerData.get(i).getCgst());
-                        sgst = sgst + Double.valueOf(data.customerData.get(i).getSgst());
-                        igst = igst + Double.valueOf(data.customerData.get(i).getIgst());
+                        if (data.customerData.get(i).getCgst() != null) cgst = cgst + Double.valueOf(data.customerData.get(i).getCgst());
+                        if (data.customerData.get(i).getSgst() != null) sgst = sgst + Double.valueOf(data.customerData.get(i).getSgst());
+                        if (data.customerData.get(i).getIgst() != null) igst = igst + Double.valueOf(data.customerData.get(i).getIgst());
                     }
                     if (data.billData.getPrevious_due() != null && !data.billData.getPrevious_due().equalsIgnoreCase(""+0)) {
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.PreviousDue), "\u20B9 " + data.billData.getPrevious_due()));
@@ -354,6 +355,7 @@ public class BroadbandMobileActivity extends AppCompatActivity implements TextWa
 
     @Override
     public void afterTextChanged(Editable s) {
+        needsLookup = true;
         int length = et_customerID.getText().toString().length();
         if (length < 10) {
             tvdetail.setVisibility(View.VISIBLE);
