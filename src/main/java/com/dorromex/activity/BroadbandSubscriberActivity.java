@@ -141,9 +141,13 @@ public class BroadbandSubscriberActivity extends AppCompatActivity implements Te
 
 						et_customerID.clearFocus();
 						if (checkValidation()) {
-							if (CommonUtils.isOnline(context))
-						 customerDetailsService();
-							else
+							CommonUtils.hide_keyboard(BroadbandSubscriberActivity.this);
+							if (CommonUtils.isOnline(context)) {
+								if (CommonUtils.getPreferencesBoolean(context,"isLogin")||CommonUtils.getPreferencesBoolean(context,"isSignup"))
+									customerDetailsService();
+								else
+									beforeLogSign();
+							} else
 								CommonUtils.showToast((Activity) context, "Please check your internet connection.");
 
 						}
@@ -155,6 +159,7 @@ public class BroadbandSubscriberActivity extends AppCompatActivity implements Te
 
 	@Override
 	public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+		isLookupPhase = true;
 		tvdetail.setVisibility(View.VISIBLE);
 		tvErrorAmount.setVisibility(View.GONE);
 	}
@@ -476,6 +481,7 @@ public class BroadbandSubscriberActivity extends AppCompatActivity implements Te
 
 	private void setData(ApiResponse response) {
 		dataDetailModels.clear();
+		totalAmount = null;
 		if (response.billData.getTotal_due() != null) {
 			totalAmount=response.billData.getTotal_due();
 		}
@@ -498,9 +504,9 @@ public class BroadbandSubscriberActivity extends AppCompatActivity implements Te
 						String str_date = response.customerData.get(i).getStart_date() + " TO " + response.customerData.get(i).getEnd_date();
 						dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.plan_name), response.customerData.get(i).getPlan_name() != null ? response.customerData.get(i).getPlan_name() : "N/A"));
 						dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.Period), str_date));
-						cgst = cgst + Double.valueOf(response.customerData.get(i).getCgst());
-						sgst = sgst + Double.valueOf(response.customerData.get(i).getSgst());
-						igst = igst + Double.valueOf(response.customerData.get(i).getIgst());
+						cgst = cgst + Double.valueOf(response.customerData.get(i).getCgst() != null ? response.customerData.get(i).getCgst() : "0");
+						sgst = sgst + Double.valueOf(response.customerData.get(i).getSgst() != null ? response.customerData.get(i).getSgst() : "0");
+						igst = igst + Double.valueOf(response.customerData.get(i).getIgst() != null ? response.customerData.get(i).getIgst() : "0");
 					}
 					if (response.billData.getPrevious_due() != null && !response.billData.getPrevious_due().equalsIgnoreCase("0")) {
 						dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.PreviousDue), "₹ " + response.billData.getPrevious_due()));
