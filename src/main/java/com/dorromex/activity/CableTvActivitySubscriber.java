@@ -320,6 +320,7 @@ public class CableTvActivitySubscriber extends AppCompatActivity implements Text
     private void setData(ApiResponse response) {
         dataDetailModels.clear();
 
+        totalAmount = null;
         if (response.billData.getTotal_due() != null) {
             totalAmount = response.billData.getTotal_due();
         }
@@ -346,7 +347,7 @@ public class CableTvActivitySubscriber extends AppCompatActivity implements Text
                             cgst = cgst + Double.valueOf(response.customerData.get(i).getCgst());
                             sgst = sgst + Double.valueOf(response.customerData.get(i).getSgst());
                             igst = igst + Double.valueOf(response.customerData.get(i).getIgst());
-                        } catch (NumberFormatException e) {
+                        } catch (NumberFormatException | NullPointerException e) {
                             e.printStackTrace();
                         }
                     }
@@ -417,6 +418,7 @@ public class CableTvActivitySubscriber extends AppCompatActivity implements Text
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        isSearchMode = true;
         tvErrorAmount.setVisibility(View.GONE);
         tvdetail.setText(R.string.subscriberdetails);
         tvdetail.setVisibility(View.VISIBLE);
@@ -433,8 +435,12 @@ public class CableTvActivitySubscriber extends AppCompatActivity implements Text
                     et_customerID.clearFocus();
                     if (checkValidation()) {
                         if (CommonUtils.isOnline(context)) {
-                            customerDetailsService();
-                            tvdetail.setVisibility(View.GONE);
+                            if ((CommonUtils.getPreferencesBoolean(context, "isLogin") || CommonUtils.getPreferencesBoolean(context, "isSignup"))) {
+                                customerDetailsService();
+                                tvdetail.setVisibility(View.GONE);
+                            } else {
+                                beforeLogSign();
+                            }
                         } else {
                             CommonUtils.showToast((Activity) context, "Please check your internet connection.");
                         }
