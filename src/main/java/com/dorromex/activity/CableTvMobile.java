@@ -372,6 +372,7 @@ public class CableTvMobile extends AppCompatActivity implements TextWatcher, Vie
         tvErrorAmount.setVisibility(View.GONE);
         tvdetail.setVisibility(View.VISIBLE);
         tvdetail.setTextColor(getResources().getColor(R.color.light_gray));
+        isNewSearch = true;
 
     }
 
@@ -541,6 +542,7 @@ public class CableTvMobile extends AppCompatActivity implements TextWatcher, Vie
     private void setData(ApiResponse response) {
         dataDetailModels.clear();
 
+        totalAmount = null;
         if (response.billData.getTotal_due() != null) {
             totalAmount = response.billData.getTotal_due();
         }
@@ -578,9 +580,9 @@ public class CableTvMobile extends AppCompatActivity implements TextWatcher, Vie
 
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.Period), (period)));
 
-                        cgst = cgst + Double.valueOf(response.customerData.get(i).getCgst());
-                        sgst = sgst + Double.valueOf(response.customerData.get(i).getSgst());
-                        igst = igst + Double.valueOf(response.customerData.get(i).getIgst());
+                        if (response.customerData.get(i).getCgst() != null) cgst = cgst + Double.valueOf(response.customerData.get(i).getCgst());
+                        if (response.customerData.get(i).getSgst() != null) sgst = sgst + Double.valueOf(response.customerData.get(i).getSgst());
+                        if (response.customerData.get(i).getIgst() != null) igst = igst + Double.valueOf(response.customerData.get(i).getIgst());
 
                     }
 
@@ -675,8 +677,12 @@ public class CableTvMobile extends AppCompatActivity implements TextWatcher, Vie
                     et_customerID.clearFocus();
                     if (checkValidation()) {
                         if (CommonUtils.isOnline(context)) {
-                            customerDetailsService();
-                            tvdetail.setVisibility(View.GONE);
+                            if (CommonUtils.getPreferencesBoolean(context, "isLogin") || CommonUtils.getPreferencesBoolean(context, "isSignup")) {
+                                customerDetailsService();
+                                tvdetail.setVisibility(View.GONE);
+                            } else {
+                                beforeLogSign();
+                            }
                         } else {
 
                             CommonUtils.showToast((Activity) context, "Please check your internet connection.");
