@@ -245,6 +245,7 @@ public class CableTvStb extends AppCompatActivity implements TextWatcher, View.O
 
     private void setData(ApiResponse response) {
         dataDetailModels.clear();
+        totalAmount = null;
         if (response.billData.getTotal_due() != null) {
             totalAmount = response.billData.getTotal_due();
         }
@@ -281,9 +282,12 @@ public class CableTvStb extends AppCompatActivity implements TextWatcher, View.O
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.stb_no), response.customerData.get(i).getSetup_box() != null ? response.customerData.get(i).getSetup_box() : "N/A"));
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.VCNumber), response.customerData.get(i).getVcno() != null ? response.customerData.get(i).getVcno() : "N/A"));
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.Period), stringBuilder));
-                        cgst += Double.valueOf(response.customerData.get(i).getCgst());
-                        sgst += Double.valueOf(response.customerData.get(i).getSgst());
-                        igst += Double.valueOf(response.customerData.get(i).getIgst());
+                        if (response.customerData.get(i).getCgst() != null)
+                            cgst += Double.valueOf(response.customerData.get(i).getCgst());
+                        if (response.customerData.get(i).getSgst() != null)
+                            sgst += Double.valueOf(response.customerData.get(i).getSgst());
+                        if (response.customerData.get(i).getIgst() != null)
+                            igst += Double.valueOf(response.customerData.get(i).getIgst());
 
                     }
 
@@ -354,6 +358,7 @@ public class CableTvStb extends AppCompatActivity implements TextWatcher, View.O
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         int length = et_customerID.getText().toString().length();
+        needsLookup = true;
 
         tvdetail.setText(R.string.stbdetail);
         tvdetail.setVisibility(View.VISIBLE);
@@ -370,7 +375,11 @@ public class CableTvStb extends AppCompatActivity implements TextWatcher, View.O
                     if (checkValidation()) {
                         if (CommonUtils.isOnline(context)) {
                             et_customerID.clearFocus();
-                            customerDetailsService();
+                            if (CommonUtils.getPreferencesBoolean(context, "isLogin") || CommonUtils.getPreferencesBoolean(context, "isSignup")) {
+                                customerDetailsService();
+                            } else {
+                                beforeLogSign();
+                            }
                             tvdetail.setVisibility(View.GONE);
                         } else {
                             CommonUtils.showToast((Activity) context, "Please check your internet connection.");
