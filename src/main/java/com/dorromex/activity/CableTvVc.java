@@ -277,6 +277,7 @@ public class CableTvVc extends AppCompatActivity implements TextWatcher, View.On
 
         dataDetailModels.clear();
 
+        totalAmount = null;
         if (response.billData.getTotal_due() != null) {
             totalAmount = response.billData.getTotal_due();
         }
@@ -301,9 +302,9 @@ public class CableTvVc extends AppCompatActivity implements TextWatcher, View.On
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.stb_no), response.customerData.get(i).getSetup_box() != null ? response.customerData.get(i).getSetup_box() : "N/A"));
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.VCNumber), response.customerData.get(i).getVcno() != null ? response.customerData.get(i).getVcno() : "N/A"));
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.Period), date));
-                        cgst += Double.valueOf(response.customerData.get(i).getCgst());
-                        sgst += Double.valueOf(response.customerData.get(i).getSgst());
-                        igst += Double.valueOf(response.customerData.get(i).getIgst());
+                        cgst += parseTax(response.customerData.get(i).getCgst());
+                        sgst += parseTax(response.customerData.get(i).getSgst());
+                        igst += parseTax(response.customerData.get(i).getIgst());
                     }
                     if (response.billData.getPrevious_due() != null && !response.billData.getPrevious_due().equalsIgnoreCase("0"))
                         dataDetailModels.add(new DataDetailModel(getResources().getString(R.string.PreviousDue), "\u20B9 " + response.billData.getPrevious_due()));
@@ -322,6 +323,14 @@ public class CableTvVc extends AppCompatActivity implements TextWatcher, View.On
         }
 
         setAdapter();
+    }
+
+    private double parseTax(String value) {
+        try {
+            return value != null ? Double.parseDouble(value.trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void setListeners() {
@@ -378,6 +387,7 @@ public class CableTvVc extends AppCompatActivity implements TextWatcher, View.On
 
     @Override
     public void afterTextChanged(Editable s) {
+        needsDetailsFetch = true;
         et_customerID.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -385,8 +395,12 @@ public class CableTvVc extends AppCompatActivity implements TextWatcher, View.On
                     et_customerID.clearFocus();
                     if (checkValidation()) {
                         if (CommonUtils.isOnline(context)) {
-                            customerDetailsService();
-                            tvdetail.setVisibility(View.GONE);
+                            if (!CommonUtils.getPreferencesBoolean(context, "isLogin") && !CommonUtils.getPreferencesBoolean(context, "isSignup")) {
+                                beforeLogSign();
+                            } else {
+                                customerDetailsService();
+                                tvdetail.setVisibility(View.GONE);
+                            }
                         } else {
                             CommonUtils.showToast((Activity) context, "Please check your internet connection.");
 
