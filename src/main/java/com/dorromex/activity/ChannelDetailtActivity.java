@@ -244,7 +244,7 @@ public class ChannelDetailtActivity extends AppCompatActivity implements Selecte
         tvAmount.setText("(" + String.valueOf(SelectChannelActivity.totalChannelAmountValue) + "  + " + String.valueOf(SelectChannelActivity.toatalTaxAmount) + ")");
         SelectChannelActivity.totalChannelAmount = tvAmount.getText().toString().trim();
         if (CommonUtils.getPreferencesBoolean(mContext, "is_ncf_accepted"))
-            SelectChannelActivity.totalAmount = SelectChannelActivity.basicAmount + SelectChannelActivity.totalChannelAmountValue + SelectChannelActivity.toatalTaxAmount + Integer.valueOf(SelectChannelActivity.totalChannelCountValue);
+            SelectChannelActivity.totalAmount = SelectChannelActivity.basicAmount + SelectChannelActivity.totalChannelAmountValue + SelectChannelActivity.toatalTaxAmount + Math.max(0, Integer.valueOf(SelectChannelActivity.totalChannelCountValue));
         else
             SelectChannelActivity.totalAmount = SelectChannelActivity.basicAmount + SelectChannelActivity.totalChannelAmountValue + SelectChannelActivity.toatalTaxAmount;
 
