@@ -984,8 +984,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        getSupportFragmentManager().popBackStack();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            getSupportFragmentManager().popBackStack();
 
             if (fragment instanceof HomeFragment) {
                 if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
@@ -1051,9 +1051,10 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 }
 
             }
+            return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
