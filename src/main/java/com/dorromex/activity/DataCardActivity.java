@@ -157,6 +157,11 @@ public class DataCardActivity extends AppCompatActivity implements TextWatcher, 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 tvErrorAmount.setVisibility(View.GONE);
+                grossAmount = null;
+                discount = null;
+                discountAmnt = null;
+                promoCode = null;
+                CommonUtils.savePreferencesString(context, "promo_code_name", "");
 
             }
 
@@ -478,7 +483,7 @@ public class DataCardActivity extends AppCompatActivity implements TextWatcher, 
             return false;
         }
         else if (Character.isDigit(etAmount.getText().toString().trim().charAt(0))) {
-            int i = Integer.parseInt(etAmount.getText().toString());
+            double i = Double.parseDouble(etAmount.getText().toString().trim());
             if (i < 1) {
                 etAmount.setText(null);
                 tvErrorAmount.setVisibility(View.VISIBLE);
@@ -494,6 +499,9 @@ public class DataCardActivity extends AppCompatActivity implements TextWatcher, 
             etDataCardNO.clearFocus();
             tvErrorOperator.setVisibility(View.GONE);
             tvErrorDataCard.setVisibility(View.GONE);
+            tvErrorAmount.setText(R.string.validAmount);
+            tvErrorAmount.setVisibility(View.VISIBLE);
+            return false;
         }
         tvErrorAmount.setVisibility(View.GONE);
         return true;
@@ -652,7 +660,7 @@ public class DataCardActivity extends AppCompatActivity implements TextWatcher, 
     @Override
     protected void onResume() {
         super.onResume();
-        orderNumber = String.valueOf((int) System.currentTimeMillis());
+        orderNumber = String.valueOf(System.currentTimeMillis());
     }
 
     private void getContact() {
