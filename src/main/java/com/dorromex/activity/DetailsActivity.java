@@ -32,6 +32,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
     private TextView tv_offer, tv_offer_details, tvHeader, tvTerms, tvPromoCode, tvDateTime, tv_d2h, tv_book;
     private TextView tvDesc, tvDotThree, tvDotTwo, tvDotOne;
     private String id;
+    private Call<ApiResponse> offerCall;
 
     private void getId() {
 
@@ -53,7 +54,8 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         OfferDetailRequest offerDetailRequest = new OfferDetailRequest();
         offerDetailRequest.setOffer_id(id);
         CommonUtils.showProgressDialog(context);
-        ((APIExecutor.getApiService(context).calledOfferDetail(offerDetailRequest))).
+        offerCall = APIExecutor.getApiService(context).calledOfferDetail(offerDetailRequest);
+        offerCall.
                 enqueue(new Callback<ApiResponse>() {
                     @Override
                     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -115,6 +117,9 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
 
                     @Override
                     public void onFailure(Call<ApiResponse> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         CommonUtils.disMissProgressDialog(context);
                         CommonUtils.showToast((Activity) context, "Server not responding, please try again.");
 
@@ -168,5 +173,13 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
             offerApi();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (offerCall != null) {
+            offerCall.cancel();
+        }
+        super.onDestroy();
     }
 }
