@@ -362,7 +362,7 @@ public class DthActivity extends AppCompatActivity implements TextWatcher, View.
             } else {
                 boolean b = Character.isDigit(etAmount.getText().toString().trim().charAt(0));
                 if (b) {
-                    int amt = Integer.parseInt(etAmount.getText().toString());
+                    double amt = Double.parseDouble(etAmount.getText().toString().trim());
                     if (amt < 1) {
                         etAmount.setText(null);
                         tvErrorAmount.setVisibility(View.VISIBLE);
@@ -375,6 +375,9 @@ public class DthActivity extends AppCompatActivity implements TextWatcher, View.
                     tvHintDTH.setVisibility(View.VISIBLE);
                     tvErrorOperator.setVisibility(View.GONE);
                     tvErrorSubscriberID.setVisibility(View.GONE);
+                    tvErrorAmount.setText(R.string.validAmount);
+                    tvErrorAmount.setVisibility(View.VISIBLE);
+                    return false;
                 }
             }
             tvErrorAmount.setVisibility(View.GONE);
@@ -493,6 +496,11 @@ public class DthActivity extends AppCompatActivity implements TextWatcher, View.
         tvErrorOperator.setVisibility(View.GONE);
         tvErrorSubscriberID.setVisibility(View.GONE);
         tvErrorAmount.setVisibility(View.GONE);
+        grossAmount = null;
+        discount = null;
+        discountAmnt = null;
+        promoCode = null;
+        CommonUtils.savePreferencesString(context, "promo_code_name", "");
     }
 
     @Override
