@@ -464,7 +464,9 @@ public class ElectricyActivity1 extends AppCompatActivity implements View.OnClic
             } else if (viewId == et_enter_city_electricty2.getId()) {
                 tvErrorCity.setVisibility(View.GONE);
             } else if (viewId == etCnrAccountNO.getId()) {
-                tvErrorCnrNo.setText(operatorModel.getValidation_msg());
+                if (operatorModel != null) {
+                    tvErrorCnrNo.setText(operatorModel.getValidation_msg());
+                }
                 tvErrorCnrNo.setVisibility(View.VISIBLE);
                 tvErrorCnrNo.setTextColor(getResources().getColor(R.color.light_gray));
                 tvErrorProvider.setVisibility(View.GONE);
