@@ -89,6 +89,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements TextWat
             }
         }
 
+        type = LogInActivityCustomer.isNumeric(etEmail.getText().toString()) ? "phone" : "email";
    return true;
     }
 
