@@ -586,10 +586,15 @@ public class GasActivity extends AppCompatActivity implements View.OnClickListen
                 tvErrorAmountGas2.setVisibility(View.GONE);
                 tvErrorSubscriberID.setVisibility(View.GONE);
             } else if (viewId == etAmount.getId()) {
+                grossAmount = null;
+                discount = null;
+                discountAmnt = null;
+                promoCode = null;
+                CommonUtils.savePreferencesString(context, "promo_code_name", "");
                 tvErrorOperator.setVisibility(View.GONE);
                 tvErrorAmountGas2.setVisibility(View.GONE);
                 tvErrorSubscriberID.setVisibility(View.GONE);
-                if (operatorModel.getPartial_Pay() != null && operatorModel.getPartial_Pay().equals("Y")) {
+                if (operatorModel != null && operatorModel.getPartial_Pay() != null && operatorModel.getPartial_Pay().equals("Y")) {
                     if (s.toString().length() > 0) {
                         btnContinue.setText("Proceed to Pay \u20B9  " + s.toString());
                     } else {
