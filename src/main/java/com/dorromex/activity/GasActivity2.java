@@ -118,7 +118,13 @@ public class GasActivity2 extends AppCompatActivity implements TextWatcher, View
             etAmountDue.requestFocus();
             return false;
         }else  if(Character.isDigit(etAmountDue.getText().toString().trim().charAt(0))){
-            if(Integer.parseInt(etAmountDue.getText().toString())<1){
+            double amount;
+            try {
+                amount = Double.parseDouble(etAmountDue.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if(amount<1){
                 etAmountDue.setText(null);
                 tvErroramountDue.setVisibility(View.VISIBLE);
                 tvErroramountDue.setText(R.string.validAmount);
