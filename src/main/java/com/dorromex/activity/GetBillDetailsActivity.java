@@ -59,6 +59,12 @@ public class GetBillDetailsActivity extends AppCompatActivity implements TextWat
     @Override
     public void afterTextChanged(Editable s) {
         tvErroramountDue.setVisibility(View.GONE);
+        grossAmount = null;
+        discount = null;
+        discountAmnt = null;
+        promoCode = null;
+        CommonUtils.savePreferencesString(context,"promo_code_name","");
+        btnProceed.setText("Proceed to Pay \u20B9 " + s.toString().trim());
     }
 
     @Override
