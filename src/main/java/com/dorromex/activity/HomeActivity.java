@@ -41,7 +41,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         tvHeader = (TextView) findViewById(R.id.tvHeader);
         ivLeft = (ImageView) findViewById(R.id.ivLeft);
         tvBell = (TextView) findViewById(R.id.tvBell);
-        tvUserRight = (TextView) findViewById(R.id.tvHeader);
+        tvUserRight = (TextView) findViewById(R.id.tvRight);
         tvHeart = (TextView) findViewById(R.id.tvHeart);
         ivLogo = (ImageView) findViewById(R.id.ivLogo);
         llMyWallet = (LinearLayout) findViewById(R.id.ll_my_wallet);
