@@ -65,7 +65,7 @@ public class InsuranceActivity2 extends AppCompatActivity implements TextWatcher
             return false;
         }else if (etAmount.getText().toString().trim().length()>0){
             if(Character.isDigit(etAmount.getText().toString().trim().charAt(0))){
-                if(Integer.parseInt(etAmount.getText().toString())<1){
+                if(Double.parseDouble(etAmount.getText().toString().trim())<1){
                     etAmount.setText(null);
                     tvErrorAmount.setVisibility(View.VISIBLE);
                     tvErrorAmount.setText(R.string.validAmount);
@@ -142,6 +142,11 @@ public class InsuranceActivity2 extends AppCompatActivity implements TextWatcher
     @Override
     public void afterTextChanged(Editable s) {
         tvErrorAmount.setVisibility(View.GONE);
+        grossAmount = null;
+        promoCode = null;
+        discount = null;
+        discountAmnt = null;
+        CommonUtils.savePreferencesString(context,"promo_code_name","");
 
     }
 
