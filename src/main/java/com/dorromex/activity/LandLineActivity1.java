@@ -224,7 +224,7 @@ public class LandLineActivity1 extends AppCompatActivity implements View.OnClick
                         return false;
 
                     }
-                    if (etPhoneNo.getText().toString().trim().length() != Integer.parseInt(operatorModel.getMax_length())) {
+                    if (minlength == -1 && etPhoneNo.getText().toString().trim().length() != maxlength) {
                         tvErrorLandlineNo.setVisibility(View.VISIBLE);
                         tvHintLandLine.setVisibility(View.GONE);
                     } else if (minlength != -1 && (etPhoneNo.getText().toString().trim().length() > maxlength || etPhoneNo.getText().toString().trim().length() < minlength)) {
@@ -310,6 +310,7 @@ public class LandLineActivity1 extends AppCompatActivity implements View.OnClick
 
             @Override
             public void afterTextChanged(Editable s) {
+            clearPromo();
             if (etAmountDue.getText().toString() != null && !etAmountDue.getText().toString().trim().equalsIgnoreCase("")) {
                 btnContinue.setText("Proceed to Pay \u20B9" + s.toString().trim());
             } else {
@@ -498,7 +499,7 @@ public class LandLineActivity1 extends AppCompatActivity implements View.OnClick
                 tv_error_account_landline3.setVisibility(View.VISIBLE);
                 return false;
             } else {
-                if (etPhoneNo.getText().toString().trim().length()  != Integer.parseInt(operatorModel.getMax_length())) {
+                if (minlength == -1 && etPhoneNo.getText().toString().trim().length() != maxlength) {
                     tvErroramountDue.setTextColor(ContextCompat.getColor(context, R.color.light_gray));
                     tv_error_account_landline3.setTextColor(ContextCompat.getColor(context, R.color.red));
                     tvErrorLandlineNo.setVisibility(View.VISIBLE);
@@ -760,6 +761,7 @@ public class LandLineActivity1 extends AppCompatActivity implements View.OnClick
                     } else if (response.body().getResponseCode().equalsIgnoreCase("403") && response.body().getResponseMessage() != null) {
                         CommonUtils.showErrorToast((Activity) context, response.body().getResponseMessage(), CommonUtils.getPreferencesString(context, "user_id"), context);
                     } else {
+                        clearPromo();
                         CommonUtils.savePreferencesString(context, "promo_code_name", "");
                         CommonUtils.showToast((Activity) context, response.body().responseMessage);
                     }
@@ -876,6 +878,14 @@ public class LandLineActivity1 extends AppCompatActivity implements View.OnClick
                 finish();
             }
         });
+    }
+
+    private void clearPromo() {
+        promoCode = null;
+        grossAmount = null;
+        discount = null;
+        discountAmnt = null;
+        CommonUtils.savePreferencesString(context, "promo_code_name", "");
     }
 
     @Override
