@@ -115,6 +115,10 @@ public class LogInActivityCustomer extends AppCompatActivity implements TextWatc
                     GraphRequest request = GraphRequest.newMeRequest(accessToken, new GraphRequest.GraphJSONObjectCallback() {
                         @Override
                         public void onCompleted(JSONObject object, GraphResponse response) {
+                            if (object == null || response.getJSONObject() == null) {
+                                Toast.makeText(context, "Login error!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             my_facebook_app_id = response.getJSONObject().optString("id");
                             image = ImageRequest.getProfilePictureUri(object.optString("id"), 500, 500).toString();
                             firstname = response.getJSONObject().optString("first_name");
