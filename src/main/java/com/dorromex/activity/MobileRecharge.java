@@ -245,6 +245,11 @@ public class MobileRecharge extends AppCompatActivity implements TextWatcher, Vi
 
             @Override
             public void afterTextChanged(Editable editable) {
+                promoCode = null;
+                grossAmount = null;
+                discount = null;
+                discountAmnt = null;
+                CommonUtils.savePreferencesString(activityContext, "promo_code_name", "");
                 tv_error_select_operator_mR.setVisibility(View.GONE);
                 tvErrorOperator.setVisibility(View.GONE);
                 tvErrorMobileNo.setVisibility(View.GONE);
@@ -287,7 +292,7 @@ public class MobileRecharge extends AppCompatActivity implements TextWatcher, Vi
         } else {
             // check for character in amount edittext
             if (Character.isDigit(etAmount.getText().toString().trim().charAt(0))) {
-                if (Integer.parseInt(etAmount.getText().toString()) < 1) {
+                if (Double.parseDouble(etAmount.getText().toString().trim()) < 1) {
                     etAmount.setText("");
                     tvErrorAmount.setVisibility(View.VISIBLE);
                     tvErrorAmount.setText(R.string.validAmount);
@@ -299,6 +304,9 @@ public class MobileRecharge extends AppCompatActivity implements TextWatcher, Vi
                 etAmount.clearFocus();
                 tvErrorOperator.setVisibility(View.GONE);
                 tvErrorMobileNo.setVisibility(View.GONE);
+                tvErrorAmount.setText(R.string.validAmount);
+                tvErrorAmount.setVisibility(View.VISIBLE);
+                return false;
             }
 
             tvErrorAmount.setVisibility(View.GONE);
