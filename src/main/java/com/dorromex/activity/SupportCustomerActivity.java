@@ -242,7 +242,7 @@ public class SupportCustomerActivity extends AppCompatActivity implements View.O
                 if (response.body() != null) {
                     if (response.body() != null && response.body().responseCode != null && response.body().responseCode.equalsIgnoreCase("200")) {
                         showToast(context, "A member of our support team will get back to you shortly.", getResources().getString(R.string.thank));
-                    } else if (response.body().getResponseCode().equalsIgnoreCase("403") && response.body().getResponseMessage() != null) {
+                    } else if ("403".equalsIgnoreCase(response.body().getResponseCode()) && response.body().getResponseMessage() != null) {
                         CommonUtils.showErrorToast((Activity) context, response.body().getResponseMessage(), CommonUtils.getPreferencesString(context, "user_id"), context);
                     } else {
                         CommonUtils.disMissProgressDialog(context);
