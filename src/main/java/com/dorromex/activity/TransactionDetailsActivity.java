@@ -152,7 +152,7 @@ public class TransactionDetailsActivity extends Activity implements View.OnClick
                 tvRechargeConfirmation.setText("Your transaction was aborted.");
                 tvAbort.setVisibility(View.VISIBLE);
                 tvAbort.setText("Aborted");
-                if (!discountAmount.equalsIgnoreCase("0.00")) {
+                if (!discountAmount.equalsIgnoreCase("") && !discountAmount.equalsIgnoreCase("0.00")) {
                     tvDiscount.setVisibility(View.VISIBLE);
                     tvDiscount.setText("PromoCode " + getIntent().getStringExtra("promo_code_name") + " of \u20b9 " + String.valueOf(discountAmount) + " failed to apply.");
                 }
@@ -164,7 +164,7 @@ public class TransactionDetailsActivity extends Activity implements View.OnClick
                 tvRechargeConfirmation.setText("Your transaction was aborted.");
                 tvAbort.setVisibility(View.VISIBLE);
                 tvAbort.setText("Aborted");
-                if (!discountAmount.equalsIgnoreCase("0.00")) {
+                if (!discountAmount.equalsIgnoreCase("") && !discountAmount.equalsIgnoreCase("0.00")) {
                     tvDiscount.setVisibility(View.VISIBLE);
                     tvDiscount.setText("PromoCode " + getIntent().getStringExtra("promo_code_name") + " of \u20b9 " + String.valueOf(discountAmount) + " failed to apply.");
                 }
@@ -174,7 +174,7 @@ public class TransactionDetailsActivity extends Activity implements View.OnClick
                 tvPrice.setText("\u20b9 " + getIntent().getStringExtra("support_service_price"));
                 tvRechargeCost.setText("\u20b9 " + getIntent().getStringExtra("support_service_price"));
                 tvRechargeConfirmation.setText("We have refunded the amount to your respective account for your failed order.");
-                if (!discountAmount.equalsIgnoreCase("0.00")) {
+                if (!discountAmount.equalsIgnoreCase("") && !discountAmount.equalsIgnoreCase("0.00")) {
                     tvDiscount.setVisibility(View.VISIBLE);
                     tvDiscount.setText("PromoCode " + getIntent().getStringExtra("promo_code_name") + " of \u20b9 " + String.valueOf(discountAmount) + " failed to apply.");
                 }
@@ -183,7 +183,7 @@ public class TransactionDetailsActivity extends Activity implements View.OnClick
                 tvPrice.setText("\u20b9 " + getIntent().getStringExtra("support_service_price"));
                 tvRechargeCost.setText("\u20b9 " + getIntent().getStringExtra("support_service_price"));
                 tvRechargeConfirmation.setText("We have refunded the amount to your respective account for your failed order.");
-                if (!discountAmount.equalsIgnoreCase("0.00")) {
+                if (!discountAmount.equalsIgnoreCase("") && !discountAmount.equalsIgnoreCase("0.00")) {
                     tvDiscount.setVisibility(View.VISIBLE);
                     tvDiscount.setText("PromoCode " + getIntent().getStringExtra("promo_code_name") + " of \u20b9 " + String.valueOf(discountAmount) + " failed to apply.");
                 }
