@@ -89,6 +89,7 @@ public class CableAdapter extends RecyclerView.Adapter<CableAdapter.ViewHolder> 
                             .translationY(120)
                             .setDuration(context.getResources().getInteger(android.R.integer.config_mediumAnimTime));
                     myList.get(position).isSelected = false;
+                    if (clickPosition == position) clickPosition = -1;
                     holder.ivDown.setImageResource(R.mipmap.right);
                 }
 
