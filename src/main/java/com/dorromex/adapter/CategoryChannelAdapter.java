@@ -192,15 +192,14 @@ public class CategoryChannelAdapter extends RecyclerView.Adapter<CategoryChannel
                     ArrayList<ChannelSubCategoryModel> filteredList = new ArrayList<>();
                     for (ChannelSubCategoryModel pc_model : channelCategoryModels) {
 
-                        if (pc_model.channel_name.toLowerCase().contains(charString.toLowerCase())) {
+                        if (pc_model.channel_name != null && pc_model.channel_name.toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(pc_model);
                         }
                     }
                     charSequenceString = filteredList;
                 }
-                filterdChannelCategoryModels = charSequenceString;
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterdChannelCategoryModels;
+                filterResults.values = charSequenceString;
                 return filterResults;
             }
 
