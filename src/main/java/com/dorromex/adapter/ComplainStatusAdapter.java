@@ -56,6 +56,9 @@ public class ComplainStatusAdapter extends RecyclerView.Adapter<ComplainStatusAd
                 holder.tvComplaintDetails.setText(complaint.getTvComplaintDetails());
                 holder.tvSeemore.setVisibility(View.GONE);
             }
+        } else {
+            holder.tvComplaintDetails.setText("");
+            holder.tvSeemore.setVisibility(View.GONE);
         }
         holder.tvStatus.setText(complaint.getTvStatus() != null ? complaint.getTvStatus() : "");
         if (complaint.getDateTime() != null)
