@@ -60,6 +60,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.ViewHo
         viewHolder.titleText.setText(current.getGridItem());
 
         if (current.selectedFrame) {
+            current.selectedFrame = false;
             switch (position) {
                 case 0:
                     intent = new Intent(context, CableTVActivity.class);
