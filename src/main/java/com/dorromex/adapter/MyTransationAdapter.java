@@ -479,7 +479,7 @@ public class MyTransationAdapter extends RecyclerView.Adapter<MyTransationAdapte
                             if (response.body() != null && response.body().responseCode != null) {
                                 if (response.body().responseCode.equalsIgnoreCase("200")) {
                                     binderHelper.closeLayout(String.valueOf(position));
-                                    myList.remove(position);
+                                    myList.remove(transaction);
                                     notifyDataSetChanged();
                                     return;
                                 } else if (response.body().getResponseCode().equalsIgnoreCase("403") && response.body().getResponseMessage() != null) {
