@@ -83,6 +83,7 @@ public class NavigationExpandableListAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
             }
         });
+        listTitleTextView.setClickable(false);
         mTvExpandableStatus.setText(isExpanded ? "-" : "+");
         return convertView;
     }
