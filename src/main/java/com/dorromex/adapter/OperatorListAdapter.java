@@ -51,12 +51,12 @@ public class OperatorListAdapter extends RecyclerView.Adapter<OperatorListAdapte
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.tvId.setText(operatorModelList.get(position).getId());
-        if (operatorModelList.get(position).getOperator_image() != null && operatorModelList.get(position).getOperator_name().equalsIgnoreCase("Local Operator")
+        if (operatorModelList.get(position).getOperator_image() != null && "Local Operator".equalsIgnoreCase(operatorModelList.get(position).getOperator_name())
                 && operatorModelList.get(position).getOperator_image().equalsIgnoreCase("1")) {
             Picasso.with(context).load(R.drawable.local_cable).placeholder(R.drawable.local_cable)
                     .error(R.mipmap.user).into(holder.ivOperator);
         } else if ((operatorModelList.get(position).getOperator_name() == null || !operatorModelList.get(position).getOperator_name().equalsIgnoreCase("CCN"))
-                && !operatorModelList.get(position).getOperator_name().equalsIgnoreCase("Search Operator")) {
+                && !"Search Operator".equalsIgnoreCase(operatorModelList.get(position).getOperator_name())) {
             if ((operatorModelList.get(position).getOperator_image()) != null && !operatorModelList.get(position).getOperator_image().equalsIgnoreCase("")) {
                 RequestCreator requestCreator;
                 int placeholderRes;
