@@ -36,6 +36,8 @@ public class OperatorListBroadbandAdapter extends RecyclerView.Adapter<OperatorL
         holder.operatorName.setText(operatorListBroadbandModelArrayList.get(position).getOperatorName());
         if(position==operatorListBroadbandModelArrayList.size()-1){
             holder.operatorImage.setVisibility(View.GONE);
+        } else {
+            holder.operatorImage.setVisibility(View.VISIBLE);
         }
         holder.operatorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
