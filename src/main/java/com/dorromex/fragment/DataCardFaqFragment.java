@@ -60,6 +60,7 @@ public class DataCardFaqFragment extends Fragment {
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 
 
+                swipeRefresh.setRefreshing(false);
                 if (response.body() != null && null != response.body().responseCode) {
                     if (response.body().responseCode.equalsIgnoreCase("200") && null != response.body().responseMessage) {
                         if (swipeRefresh.isRefreshing())
@@ -130,8 +131,10 @@ public class DataCardFaqFragment extends Fragment {
                 fromSwipeRefresh = true;
                 if (CommonUtils.isOnline(context))
                     faqService();
-                else
+                else {
+                    swipeRefresh.setRefreshing(false);
                     CommonUtils.showToast((Activity) context, "Please check your internet connection.");
+                }
             }
         });
     }
