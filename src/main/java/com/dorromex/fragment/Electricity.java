@@ -71,6 +71,9 @@ public class Electricity extends Fragment {
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                }
                 if (response.body() != null && response.body().responseCode != null) {
                     if (response.body().responseCode.equalsIgnoreCase("200") && response.body().responseMessage != null) {
                         if (swipeRefresh.isRefreshing()) {
@@ -136,6 +139,7 @@ public class Electricity extends Fragment {
                     faqService();
 
                 } else {
+                    swipeRefresh.setRefreshing(false);
                     CommonUtils.showToast((Activity) context, "Please check your internet connection.");
                 }
             }
