@@ -47,6 +47,7 @@ public class Gas extends Fragment {
         APIExecutor.getApiService(context).faq(faqRequest).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                swipeRefresh.setRefreshing(false);
                 if (response.body() != null && response.body().responseCode != null) {
                     if (response.body().responseCode.equalsIgnoreCase("200") && response.body().responseMessage != null) {
                         if (swipeRefresh.isRefreshing()) {
@@ -118,6 +119,7 @@ public class Gas extends Fragment {
                 if (CommonUtils.isOnline(context)) {
                     faqService();
                 }else{
+                    swipeRefresh.setRefreshing(false);
                     CommonUtils.showToast((Activity) context, "Please check your internet connection.");
                 }
             }
