@@ -41,6 +41,7 @@ public class HistoryFragment extends Fragment {
 
 
     private void getDataToList() {
+        myList.clear();
         for (int i = 0; i < dates.length; i++) {
             MyTransationModel model = new MyTransationModel();
             model.setDate(dates[i]);
