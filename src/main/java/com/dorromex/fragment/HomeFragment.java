@@ -120,6 +120,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Draw
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        needsInit = 1;
 
     }
 
@@ -162,6 +163,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Draw
             APIExecutor.getApiIntegrationNew(getActivity()).callPartnerAppVersion(mJsonObject).enqueue(new Callback<ApiResponse>() {
                 @Override
                 public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response != null && response.body() != null && response.body().responseCode != null &&
                             !response.body().responseCode.equalsIgnoreCase("") && response.body().responseCode.equalsIgnoreCase("200")) {
                         if (response.body().version != null) {
