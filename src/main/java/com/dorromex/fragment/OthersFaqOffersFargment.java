@@ -56,6 +56,7 @@ public class OthersFaqOffersFargment extends Fragment {
         APIExecutor.getApiService(context).faq(faqRequest).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                swipeRefresh.setRefreshing(false);
                 if (response.body() != null && response.body().responseCode != null) {
                     if (response.body().responseCode.equalsIgnoreCase("200") && response.body().responseMessage != null) {
                         List<FaqList> faqList = response.body().faqList;
@@ -97,6 +98,7 @@ public class OthersFaqOffersFargment extends Fragment {
 
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
+                swipeRefresh.setRefreshing(false);
                 CommonUtils.showToast((Activity) context, "Server not responding, please try again.");
             }
         });
@@ -133,6 +135,7 @@ public class OthersFaqOffersFargment extends Fragment {
                         if (CommonUtils.isOnline(context)) {
                             faqService();
                         } else {
+                            swipeRefresh.setRefreshing(false);
                             CommonUtils.showToast((Activity) context, "Please check your internet connection.");
 
 
