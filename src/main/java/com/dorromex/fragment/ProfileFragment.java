@@ -729,6 +729,9 @@ public class ProfileFragment extends Fragment implements TextWatcher, View.OnCli
                         if (response.body().responseMessage != null)
                             CommonUtils.showToast((Activity) context, response.body().responseMessage);
                     }
+                } else {
+                    CommonUtils.disMissProgressDialog(context);
+                    CommonUtils.showToast((Activity) context, "Server not responding, please try again.");
                 }
 
             }
@@ -770,6 +773,7 @@ public class ProfileFragment extends Fragment implements TextWatcher, View.OnCli
         tvResendOtp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 updateMobileOtp();
             }
         });
