@@ -417,6 +417,7 @@ public class SupportFragment extends Fragment implements View.OnClickListener {
             } else {
                 tvErrorService.setVisibility(View.GONE);
                 tvErrorOperator.setVisibility(View.VISIBLE);
+                return;
             }
 
             tv_selected_value_operator.setText(operatorModel.getOperator_name());
