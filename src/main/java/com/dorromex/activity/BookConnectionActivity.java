@@ -78,6 +78,14 @@ public class BookConnectionActivity extends AppCompatActivity implements TextWat
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 124 && CheckPermission.checkLocationPermission(context)) {
+            setUpdatedLocation();
+        }
+    }
+
     private void getIds() {
         etName = findViewById(R.id.et_name_edit_profile);
         llGender = findViewById(R.id.llGender);
