@@ -679,6 +679,9 @@ public class EditProfileActivity extends AppCompatActivity implements TextWatche
                         if (response.body().responseMessage != null)
                             CommonUtils.showToast((Activity) context, response.body().responseMessage);
                     }
+                } else {
+                    CommonUtils.disMissProgressDialog(context);
+                    CommonUtils.showToast((Activity) context, "Server not responding, please try again.");
                 }
 
             }
@@ -722,6 +725,7 @@ public class EditProfileActivity extends AppCompatActivity implements TextWatche
         tvResendOtp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 updateMobileOtp();
 
             }
