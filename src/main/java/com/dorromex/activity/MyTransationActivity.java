@@ -120,6 +120,7 @@ public class MyTransationActivity extends AppCompatActivity {
         if (CommonUtils.isOnline(context)) {
             transactionService();
         } else {
+            swipeRefresh.setRefreshing(false);
             CommonUtils.showToast((Activity) context, "Please check your internet connection.");
         }
     }
@@ -267,6 +268,9 @@ public class MyTransationActivity extends AppCompatActivity {
 
                 CommonUtils.disMissProgressDialog(context);
 
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                }
                 if (response.body() != null && response.body().responseCode != null) {
                     if (response.body().responseCode.equalsIgnoreCase("200")) {
                         if (swipeRefresh.isRefreshing()) {
