@@ -93,6 +93,7 @@ public class PushNotificationActivity extends Activity implements View.OnClickLi
                 if (CommonUtils.isOnline(context)) {
                     getNotificationList();
                 } else {
+                    swipeRefresh.setRefreshing(false);
                     CommonUtils.showToast((Activity) context, "Please check your internet connection.");
                 }
             }
