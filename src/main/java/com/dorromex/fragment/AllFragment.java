@@ -62,6 +62,7 @@ public class AllFragment extends Fragment {
                 if (CommonUtils.isOnline(context)) {
                     offersService();
                 } else {
+                    swipeRefresh.setRefreshing(false);
                     CommonUtils.showToast((Activity) context, "Please check your internet connection.");
                 }
             }
@@ -94,6 +95,9 @@ public class AllFragment extends Fragment {
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                }
                 if (response.body() == null || response.body().responseCode == null) {
                     CommonUtils.showToast((Activity) context, "Server not responding, please try again.");
                     return;
