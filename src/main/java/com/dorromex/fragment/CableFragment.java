@@ -47,6 +47,9 @@ public class CableFragment extends Fragment {
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                }
                 if (response.body() != null && response.body().responseCode != null) {
                     if (response.body().responseCode.equalsIgnoreCase("200") && response.body().responseMessage != null) {
                         if (swipeRefresh.isRefreshing()) {
@@ -114,6 +117,7 @@ public class CableFragment extends Fragment {
                 if (CommonUtils.isOnline(context)) {
                     faqService();
                 } else {
+                    swipeRefresh.setRefreshing(false);
                     CommonUtils.showToast((Activity) context, "Please check your internet connection.");
                 }
             }
