@@ -218,8 +218,10 @@ public class ComplainStatusFragment extends Fragment implements View.OnClickList
 
                     complaintStatus(value);
                     endlessRecyclerOnScrollListener.resetState();
-                }else
+                }else {
+                    swipeRefresh.setRefreshing(false);
                     CommonUtils.showToast((Activity) context, "Please check your internet connection.");
+                }
             }
         });
     }
