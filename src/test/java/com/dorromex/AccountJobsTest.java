@@ -285,6 +285,11 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Login cancelled!", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
 
+        // a token Graph refuses: its error answer holds no user
+        facebookAnswers(login, "EAAB-unknown-token", "fb-9999");
+        waitUntil(() -> "Login error!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+
         // an account the back end does not know ("201"): on to sign up with the Graph answer
         facebookAnswers(login, "EAAB-kiran-token", "fb-3001");
         waitUntil(() -> started(login, SignUpActivity.class));

@@ -150,7 +150,7 @@ public class BroadbandCableJobsTest extends AppTest {
         assertNull(nextStarted(byMobile));
     }
 
-    // B10: convenience_permission
+    // B10: convenience_permission; an id edited after a lookup is looked up again before anything is paid
     @Test
     public void refusesPaymentWhenTheOperatorDoesNotAcceptOnlinePayment() {
         DashboardActivity dashboard = loggedIn();
@@ -158,7 +158,11 @@ public class BroadbandCableJobsTest extends AppTest {
         PrepaidBroadBandActivity hub = next(dashboard, PrepaidBroadBandActivity.class);
         click(hub, R.id.rb_CustomerID);
         BroadbandSubscriberActivity lookup = next(hub, BroadbandSubscriberActivity.class);
-        lookUp(lookup, "BB20020001");
+        lookUp(lookup, "BB00002001");
+        type(lookup, R.id.et_customerID, "BB20020001");
+        click(lookup, R.id.rlContinue);
+        assertNull(nextStarted(lookup));
+        waitForBackEnd();
         click(lookup, R.id.rlContinue);
         assertEquals("Your operator is not accepting online payment.", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(lookup));

@@ -111,6 +111,17 @@ public class FaqNotificationJobsTest extends AppTest {
     }
 
     @Test
+    public void aPullToRefreshOnAFaqTabStopsOnceTheFaqsAreIn() {
+        DashboardActivity dashboard = AppStartTest.launch();
+        View faq = openFaqTab(dashboard, 9); // Others
+        questions(faq);
+        final SwipeRefreshLayout swipe = (SwipeRefreshLayout) page((ViewPager) faq.findViewById(R.id.viewPager), 9)
+                .findViewById(R.id.swipeRefresh);
+        pull(swipe);
+        waitUntil(() -> !swipe.isRefreshing());
+    }
+
+    @Test
     public void sendsFeedbackFromTheFaqScreen() {
         DashboardActivity dashboard = loggedIn();
         View faq = openFaqTab(dashboard, 10);

@@ -450,6 +450,18 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("20.0", gateway.getIntent().getStringExtra("discount_amount"));
     }
 
+    // an amount changed after a promo code is paid in full, and the code is not sent with it
+    @Test
+    public void anAmountChangedAfterAPromoCodeIsPaidWithoutIt() {
+        MobileRecharge mobile = airtelMobile();
+        type(mobile, R.id.et_amount_mobileRecharge, "100");
+        assertEquals(mobile.getString(R.string.apply_promocode), promo(mobile, R.id.tv_promoCode_mobileRecharge, "MOBILE20"));
+        type(mobile, R.id.et_amount_mobileRecharge, "150.50");
+        assertEquals("", CommonUtils.getPreferencesString(mobile, "promo_code_name"));
+        click(mobile, R.id.btn_proceed_mobileRecharge);
+        assertEquals("150.50", payment(mobile, "21", "9876543210", "150.50").getIntent().getStringExtra("gross_amount"));
+    }
+
     // number and amount checks, the operator's min/max length
     @Test
     public void checksTheNumberAgainstTheOperatorAndTheAmount() {
@@ -469,6 +481,9 @@ public class RechargeJobsTest extends AppTest {
         type(dth, R.id.et_amount_DTH, "0");
         click(dth, R.id.btn_proceed_dth);
         assertEquals(dth.getString(R.string.validAmount), text(dth, R.id.tv_error_amount_DTH));
+        type(dth, R.id.et_amount_DTH, ".5");
+        click(dth, R.id.btn_proceed_dth);
+        assertEquals(View.VISIBLE, dth.findViewById(R.id.tv_error_amount_DTH).getVisibility());
         type(dth, R.id.et_amount_DTH, "299");
         ShadowToast.reset();
         click(dth, R.id.btn_proceed_dth);

@@ -3,6 +3,7 @@ package com.dorromex;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -95,6 +97,16 @@ public class SupportOffersJobsTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    // a key other than back leaves the drawer's screen shown
+    @Test
+    public void aVolumeKeyLeavesTheSupportScreenShown() {
+        DashboardActivity dashboard = loggedIn();
+        drawer(dashboard, 2);
+        dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(dashboard, Fragment.class) instanceof SupportFragment);
     }
 
     static TextView dialogText(int id) {
@@ -321,6 +333,23 @@ public class SupportOffersJobsTest extends AppTest {
         AllOfferActivity nearBy = next(offers, AllOfferActivity.class);
         assertEquals(Collections.singletonList("10% off cable bill"), cards(shownTab(nearBy)));
         assertEquals("411001", CommonUtils.getPreferencesString(nearBy, "pincode"));
+    }
+
+    // the first "Near by" asks for the location permission: the offers load once the user grants it
+    @Test
+    @Config(shadows = GeocoderStandIn.class)
+    public void nearByLoadsOnceTheLocationPermissionIsGranted() {
+        DashboardActivity dashboard = AppStartTest.launch();
+        click(dashboard, R.id.ll_offers);
+        OfferActivity offers = next(dashboard, OfferActivity.class);
+        locatedAt(18.5314, 73.8446);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(offers, R.id.ll_transations);
+        AllOfferActivity nearBy = next(offers, AllOfferActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        nearBy.onRequestPermissionsResult(2, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Collections.singletonList("10% off cable bill"), cards(shownTab(nearBy)));
     }
 
     @Test

@@ -390,6 +390,7 @@ public class TransactionJobsTest extends AppTest {
         DashboardActivity dashboard = loggedIn();
         final TransactionDetailsActivity order = recharge(dashboard, "9876543210", "Failure");
         assertEquals("FAILED", text(order, R.id.tv_status));
+        assertEquals(View.GONE, order.findViewById(R.id.tvDiscount).getVisibility()); // no promo code was used
         assertEquals("Refund", text(order, R.id.tvAbort));
         click(order, R.id.tvAbort);
         waitUntil(() -> "Already Refunded".equals(text(order, R.id.tvAbort)));
