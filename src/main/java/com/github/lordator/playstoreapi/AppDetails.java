@@ -1112,7 +1112,7 @@ public final class AppDetails extends
 
   @java.lang.Override
   public int getSerializedSize() {
-    // a_2 holds the memoized size, -1 while not yet computed
+    // memoizedSerializedSize holds the memoized size, -1 while not yet computed
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 

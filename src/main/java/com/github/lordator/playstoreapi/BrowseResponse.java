@@ -454,7 +454,7 @@ public  final class BrowseResponse extends
 
   @Override
   public int getSerializedSize() {
-    // a_2 holds the memoized size, -1 until computed
+    // memoizedSerializedSize holds the memoized size, -1 until computed
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 

@@ -1786,7 +1786,7 @@ public final class Document extends
 
     @java.lang.Override
     public int getSerializedSize() {
-        // a_2 caches the computed size, -1 until first computed
+        // memoizedSerializedSize caches the computed size, -1 until first computed
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -3477,7 +3477,7 @@ public final class Document extends
                                 done = true;
                                 break;
                             default: {
-                                // a() stores an unknown field; false means the message ended
+                                // parseUnknownField() stores an unknown field; false means the message ended
                                 if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
