@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account jobs (JOBS.md §A, G9) from the app's start, through the real screens, against the back-end stand-in. */
+/** The account jobs from the app's start, through the real screens, against the back-end stand-in. */
 public class AccountJobsTest extends AppTest {
 
     /** The registered user of the back-end data file. */
@@ -218,7 +218,6 @@ public class AccountJobsTest extends AppTest {
 
     // ---- the jobs ----
 
-    // A1
     @Test
     public void logsInWithMobileAndPasswordAndReturnsToTheDashboard() {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -231,7 +230,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Asha Rao", text(dashboard, R.id.tvSignUp));
     }
 
-    // A2, Google: the sign-in service answers with the account of a registered email ("200").
+    // Google: the sign-in service answers with the account of a registered email ("200").
     @Test
     public void logsInWithGoogle() throws Exception {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -244,7 +243,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("http://127.0.0.1/photos/g-2001.jpg", CommonUtils.getPreferencesString(login, "user_image"));
     }
 
-    // A2, Google, an account the back end does not know ("201"): on to sign up with the social profile.
+    // Google, an account the back end does not know ("201"): on to sign up with the social profile.
     @Test
     public void unknownGoogleAccountGoesOnToSignUp() throws Exception {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -275,7 +274,7 @@ public class AccountJobsTest extends AppTest {
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, answer);
     }
 
-    // A2, Facebook: ivFacebook hands over to the Facebook SDK's login activity; its answer comes back through the
+    // Facebook: ivFacebook hands over to the Facebook SDK's login activity; its answer comes back through the
     // app's CallbackManager, and a token goes on to Graph's "me" (the stand-in GraphApi) and then the back end.
     @Test
     public void facebookLoginGoesThroughTheFacebookSdk() throws Exception {
@@ -332,7 +331,7 @@ public class AccountJobsTest extends AppTest {
         shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, answer);
     }
 
-    // A3: email free → OTP to the mobile → OTP validated → registered and logged in.
+    // email free → OTP to the mobile → OTP validated → registered and logged in.
     @Test
     public void signsUpWithAnOtpSentToTheMobile() {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -348,7 +347,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(CommonUtils.getPreferencesString(signUp, "user_id").isEmpty());
     }
 
-    // G9: the OTP SMS arrives while the sign-up OTP dialog is open and fills the code in.
+    // the OTP SMS arrives while the sign-up OTP dialog is open and fills the code in.
     @Test
     public void incomingOtpSmsFillsTheOtp() {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -359,7 +358,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(code(sms), ((EditText) otp.findViewById(R.id.etOtpCode)).getText().toString());
     }
 
-    // A4: forgot password → access code (sent by the stand-in) + new password → login with the new password.
+    // forgot password → access code (sent by the stand-in) + new password → login with the new password.
     @Test
     public void resetsThePasswordWithAnAccessCode() {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -389,7 +388,6 @@ public class AccountJobsTest extends AppTest {
         click(access, R.id.btn_save);
     }
 
-    // A5
     @Test
     public void editsTheProfileAndTheDrawerShowsTheNewName() {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -407,7 +405,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Asha R Rao", text(dashboard, R.id.tvSignUp));
     }
 
-    // A6: a new mobile is saved only after the OTP sent to it is validated.
+    // a new mobile is saved only after the OTP sent to it is validated.
     @Test
     public void changesTheMobileWithAnOtp() {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -423,7 +421,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
     }
 
-    // A7
     @Test
     public void changesThePassword() {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -445,7 +442,6 @@ public class AccountJobsTest extends AppTest {
         return change;
     }
 
-    // A8
     @Test
     public void logsOutFromTheDrawer() {
         DashboardActivity dashboard = AppStartTest.launch();

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Broadband and cable TV bill payment, the area employee, new connections (JOBS.md B10, B11, B14, B15, C2). */
+/** Broadband and cable TV bill payment, the area employee, new connections. */
 public class BroadbandCableJobsTest extends AppTest {
 
     /** Types the value into a subscriber lookup screen, taps Continue and waits for the bill card's rows. */
@@ -101,7 +101,6 @@ public class BroadbandCableJobsTest extends AppTest {
         return nextScreen(gateway, AfterPaymentActivity.class);
     }
 
-    // B10 + C1 + C2
     @Test
     public void paysABroadbandBillFoundByMobileAndShowsTheReceipt() {
         DashboardActivity dashboard = loggedIn();
@@ -120,7 +119,7 @@ public class BroadbandCableJobsTest extends AppTest {
         assertTrue(receipt.isFinishing() && pay.isFinishing());
     }
 
-    // B10: the other lookups, each on to the payment screen, and an unknown subscriber
+    // the other lookups, each on to the payment screen, and an unknown subscriber
     @Test
     public void findsTheBroadbandSubscriberByEmailUserNameOrCustomerId() {
         DashboardActivity dashboard = loggedIn();
@@ -150,7 +149,7 @@ public class BroadbandCableJobsTest extends AppTest {
         assertNull(nextStarted(byMobile));
     }
 
-    // B10: convenience_permission; an id edited after a lookup is looked up again before anything is paid
+    // convenience_permission; an id edited after a lookup is looked up again before anything is paid
     @Test
     public void refusesPaymentWhenTheOperatorDoesNotAcceptOnlinePayment() {
         DashboardActivity dashboard = loggedIn();
@@ -168,7 +167,6 @@ public class BroadbandCableJobsTest extends AppTest {
         assertNull(nextStarted(lookup));
     }
 
-    // B11 + C1 + C2
     @Test
     public void paysACableBillFromTheCableHubAndShowsTheReceipt() {
         DashboardActivity dashboard = loggedIn();
@@ -192,7 +190,7 @@ public class BroadbandCableJobsTest extends AppTest {
         assertEquals("2", text(receipt, R.id.tvConnectionNumber));
     }
 
-    // B11: lookups by mobile (Customer/cabletv), by set-top box (Customer/broadband, searchtype Cable) and by customer id
+    // lookups by mobile (Customer/cabletv), by set-top box (Customer/broadband, searchtype Cable) and by customer id
     @Test
     public void findsTheCableSubscriberByMobileSetTopBoxOrCustomerId() {
         DashboardActivity dashboard = loggedIn();
@@ -209,7 +207,6 @@ public class BroadbandCableJobsTest extends AppTest {
         next(byCustomerId, BroadbandActivity3.class);
     }
 
-    // B14
     @Test
     public void notifiesOrCallsTheAreaEmployee() {
         DashboardActivity dashboard = loggedIn();
@@ -232,7 +229,6 @@ public class BroadbandCableJobsTest extends AppTest {
         assertEquals("tel:9000000002", call.getDataString());
     }
 
-    // B15
     @Test
     @Config(shadows = GeocoderStandIn.class)
     public void booksANewConnectionWithCityAndPincodeFromTheLocation() {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The cable TV channel jobs (JOBS.md §H) from the app's start, through the real screens, against the back-end stand-in. */
+/** The cable TV channel jobs from the app's start, through the real screens, against the back-end stand-in. */
 public class ChannelJobsTest extends AppTest {
 
     /** Bottom bar "my wallet" → SelectChannelActivity; the STB or VC radio, the number, continue. */
@@ -109,7 +109,6 @@ public class ChannelJobsTest extends AppTest {
         return AccountJobsTest.text(activity, id);
     }
 
-    // H1
     @Test
     public void viewsTheChannelsOnASetTopBox() {
         SelectChannelActivity select = lookUp(loggedIn(), R.id.rbStb, "STB0099");
@@ -117,7 +116,6 @@ public class ChannelJobsTest extends AppTest {
         assertEquals("[CCN Value Pack, DD Sports HD]", names(channels).toString());
     }
 
-    // H2
     @Test
     public void showsTheChannelsInsideABouquet() {
         SelectChannelActivity select = lookUp(loggedIn(), R.id.rbVc, "VC12345");
@@ -127,7 +125,7 @@ public class ChannelJobsTest extends AppTest {
         assertEquals("[News 24, Star Plus, Sony TV]", names(bouquet).toString());
     }
 
-    // H3, paid later
+    // paid later
     @Test
     public void addsAChannelAndPaysLater() {
         SelectChannelActivity select = lookUp(loggedIn(), R.id.rbStb, "STB0099");
@@ -147,7 +145,7 @@ public class ChannelJobsTest extends AppTest {
         assertEquals("[CCN Value Pack, DD Sports HD, News 24]", names(channels).toString());
     }
 
-    // H3, paid now
+    // paid now
     @Test
     public void addsAChannelAndPaysNow() {
         SelectChannelActivity select = lookUp(loggedIn(), R.id.rbStb, "STB0099");

@@ -57,10 +57,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** FAQ, information and notification jobs (JOBS.md §G1–G8) from the app's start, through the real screens. */
+/** FAQ, information and notification jobs from the app's start, through the real screens. */
 public class FaqNotificationJobsTest extends AppTest {
-
-    // ---- G1, G2 ----
 
     /** The questions on the FAQ tab shown in this FAQ screen, once loaded (none when it says there are none). */
     static List<String> questions(View faqScreen) {
@@ -142,8 +140,6 @@ public class FaqNotificationJobsTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // ---- G3 ----
-
     static String staticPage(android.app.Activity screen) {
         final TextView body = (TextView) screen.findViewById(R.id.tv_terms_and_conditions);
         waitUntil(() -> body.getText().length() > 0);
@@ -169,8 +165,6 @@ public class FaqNotificationJobsTest extends AppTest {
                 staticPage(next(dashboard, RefundActivity.class)));
     }
 
-    // ---- G4 ----
-
     @Test
     public void sharesTheAppOnceStorageIsAllowed() {
         DashboardActivity dashboard = AppStartTest.launch();
@@ -190,8 +184,6 @@ public class FaqNotificationJobsTest extends AppTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
                 .contains("https://play.google.com/store/apps/details?id=com.dorromex"));
     }
-
-    // ---- G5 ----
 
     static PackageInfo installed() {
         return shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -219,8 +211,6 @@ public class FaqNotificationJobsTest extends AppTest {
         waitForBackEnd();
         assertNull(ShadowDialog.getLatestDialog());
     }
-
-    // ---- G6 ----
 
     /** FCM's part: the app is in the background and a message arrives at its messaging service. */
     static Notification push(String text) {
@@ -272,8 +262,6 @@ public class FaqNotificationJobsTest extends AppTest {
         assertEquals("1", CommonUtils.getPreferencesString(RuntimeEnvironment.getApplication(), "notification_count"));
         assertEquals(LogInActivityCustomer.class.getName(), tap(notification).getComponent().getClassName());
     }
-
-    // ---- G7, G8 ----
 
     static PushNotificationActivity openNotifications(DashboardActivity dashboard) {
         click(dashboard, R.id.ivNext); // the bell

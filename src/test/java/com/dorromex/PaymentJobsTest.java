@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Payment completion in the gateway web view when it is not paid (JOBS.md C1). */
+/** Payment completion in the gateway web view when it is not paid. */
 public class PaymentJobsTest extends AppTest {
 
     /** A logged-in user's prepaid Airtel recharge of Rs 100, at the gateway page. */

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The recharge and bill-payment jobs (JOBS.md B1–B9, B12, B13, C1) from the app's start, through the real screens.
+ * The recharge and bill-payment jobs from the app's start, through the real screens.
  * A tall screen, so that lists show all their rows.
  */
 @Config(qualifiers = "h1600dp")
@@ -165,7 +165,6 @@ public class RechargeJobsTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    // B1 + C1 (paid)
     @Test
     public void rechargesAPrepaidMobileAndShowsTheOrder() {
         MobileRecharge mobile = airtelMobile();
@@ -181,7 +180,7 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("Your order is successful.", text(order, R.id.tv_recharge_confirmation));
     }
 
-    // B2, with a promo code on the fetched bill (B12)
+    // with a promo code on the fetched bill
     @Test
     public void paysAPartOfAPostpaidMobileBill() {
         DashboardActivity dashboard = loggedIn();
@@ -205,7 +204,6 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("480", gateway.getIntent().getStringExtra("gross_amount"));
     }
 
-    // B3
     @Test
     public void rechargesDth() {
         DashboardActivity dashboard = loggedIn();
@@ -220,7 +218,7 @@ public class RechargeJobsTest extends AppTest {
         payment(dth, "55", "1234567890", "250");
     }
 
-    // B4, reached by "Do another" from a past data card recharge
+    // reached by "Do another" from a past data card recharge
     @Test
     public void rechargesADataCardAgainFromAPastTransaction() {
         DashboardActivity dashboard = returningUser();
@@ -234,7 +232,7 @@ public class RechargeJobsTest extends AppTest {
         payment(card, "61", "9811100001", "199");
     }
 
-    // B4, postpaid: the bill of the number typed is fetched and paid
+    // postpaid: the bill of the number typed is fetched and paid
     @Test
     public void paysADataCardPostpaidBill() {
         DashboardActivity dashboard = returningUser();
@@ -250,7 +248,7 @@ public class RechargeJobsTest extends AppTest {
         payment(bill, "63", "9811100002", "699");
     }
 
-    // B5 (consumer number + cycle unit, bill fetched, amount fixed: Partial_Pay N)
+    // consumer number + cycle unit, bill fetched, amount fixed: Partial_Pay N
     @Test
     public void paysAnElectricityBill() {
         DashboardActivity dashboard = loggedIn();
@@ -269,7 +267,7 @@ public class RechargeJobsTest extends AppTest {
         payment(bill, "34", "170012345678", "640");
     }
 
-    // B5, operator 40: billing and cycle unit on ElectricityActivity2
+    // operator 40: billing and cycle unit on ElectricityActivity2
     @Test
     public void torrentPowerAsksForBillingAndCycleUnitOnASecondScreen() {
         DashboardActivity dashboard = loggedIn();
@@ -288,7 +286,7 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("1175", text(bill(units), R.id.et_enterAmount_broadband3));
     }
 
-    // B6, both Partial_Pay branches: an amount paid at once, or a bill fetched with the bill group number
+    // both Partial_Pay branches: an amount paid at once, or a bill fetched with the bill group number
     @Test
     public void paysGasByAmountOrByFetchedBill() {
         DashboardActivity dashboard = returningUser();
@@ -314,7 +312,7 @@ public class RechargeJobsTest extends AppTest {
         payment(gas, "71", "5000012345", "300");
     }
 
-    // B7: plans of the default circle, then another circle; the chosen plan fills the amount
+    // plans of the default circle, then another circle; the chosen plan fills the amount
     @Test
     public void picksAPlanOfAnotherCircleAndItFillsTheAmount() {
         MobileRecharge mobile = airtelMobile();
@@ -344,7 +342,7 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("Proceed to Pay ₹ 200", text(mobile, R.id.btn_proceed_mobileRecharge));
     }
 
-    // B4 + B7: JioFi's plans are asked for with the data card number
+    // JioFi's plans are asked for with the data card number
     @Test
     public void picksAJioFiPlanForADataCard() {
         DashboardActivity dashboard = returningUser();
@@ -364,7 +362,7 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("199", text(card, R.id.et_amount_dataCard));
     }
 
-    // B8, reached by "Do another" from a past landline bill; MTNL asks for its account on a second screen
+    // reached by "Do another" from a past landline bill; MTNL asks for its account on a second screen
     @Test
     public void paysALandlineBillAgainFromAPastTransaction() {
         DashboardActivity dashboard = returningUser();
@@ -385,7 +383,7 @@ public class RechargeJobsTest extends AppTest {
         payment(bill, "52", "23456789", "420");
     }
 
-    // B9, reached through Home's "Others" tile
+    // reached through Home's "Others" tile
     @Test
     public void paysAnInsurancePremiumThroughOthers() {
         DashboardActivity dashboard = loggedIn();
@@ -416,7 +414,7 @@ public class RechargeJobsTest extends AppTest {
         payment(bill, "91", "123456789", "4520");
     }
 
-    // B13: Home's Broadband tile lists the operators; one that is not "Search Operator" is recharged directly
+    // Home's Broadband tile lists the operators; one that is not "Search Operator" is recharged directly
     @Test
     public void rechargesBroadbandThroughAnOperator() {
         DashboardActivity dashboard = loggedIn();
@@ -434,7 +432,7 @@ public class RechargeJobsTest extends AppTest {
         payment(broadband, "201", "1234567890", "500");
     }
 
-    // B12: a code for another service is refused; a valid one lowers the amount paid
+    // a code for another service is refused; a valid one lowers the amount paid
     @Test
     public void appliesAPromoCodeAfterARefusedOne() {
         MobileRecharge mobile = airtelMobile();

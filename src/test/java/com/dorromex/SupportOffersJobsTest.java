@@ -53,7 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Support and offers jobs (JOBS.md §E, §F) from the app's start, through the real screens, against the back-end stand-in. */
+/** Support and offers jobs from the app's start, through the real screens, against the back-end stand-in. */
 public class SupportOffersJobsTest extends AppTest {
 
     /** A tap on the drawer's item at this position (0 Home, 1 Offer, 2 Support, 3 Status, 4 FAQ, 5 Share, 6 Settings). */
@@ -113,8 +113,6 @@ public class SupportOffersJobsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return (TextView) dialog.findViewById(id);
     }
-
-    // ---- E1 ----
 
     /** Drawer Support: service, operator (from the operator list), customer id and message. */
     static SupportCustomerActivity openComplaintForm(DashboardActivity dashboard) {
@@ -185,8 +183,6 @@ public class SupportOffersJobsTest extends AppTest {
         assertFalse(form.isFinishing());
     }
 
-    // ---- E2 ----
-
     static ComplainStatusFragment openStatus(DashboardActivity dashboard) {
         drawer(dashboard, 3);
         return shown(dashboard, ComplainStatusFragment.class);
@@ -237,8 +233,6 @@ public class SupportOffersJobsTest extends AppTest {
         assertFalse(shows(complaints));
     }
 
-    // ---- F1 ----
-
     static int pages(PagerContainer container) {
         return container.getViewPager().getAdapter() == null ? 0 : container.getViewPager().getAdapter().getCount();
     }
@@ -273,8 +267,6 @@ public class SupportOffersJobsTest extends AppTest {
         assertEquals("Flat Rs 20 off on mobile",
                 ((TextView) page(tab.getViewPager(), 1).findViewById(R.id.tv_special_offer)).getText().toString());
     }
-
-    // ---- F2 ----
 
     static List<String> tabs(Activity activity) {
         TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabLayout);
@@ -365,8 +357,6 @@ public class SupportOffersJobsTest extends AppTest {
         assertTrue(cards(broadband).isEmpty());
         assertTrue(shows(broadband.findViewById(R.id.tvNoOffer)));
     }
-
-    // ---- F3 ----
 
     @Test
     public void showsAnOffersDetailsFromTheHomeCarousel() {

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The transaction jobs (JOBS.md §D) from the app's start, through the real screens, against the back-end stand-in. */
+/** The transaction jobs from the app's start, through the real screens, against the back-end stand-in. */
 public class TransactionJobsTest extends AppTest {
 
     /**
@@ -219,7 +219,6 @@ public class TransactionJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // D1
     @Test
     public void myTransactionsListsThePaymentsNewestFirst() {
         DashboardActivity dashboard = loggedIn();
@@ -243,7 +242,7 @@ public class TransactionJobsTest extends AppTest {
         assertEquals("Mobile Number : 9876543212", text(row(list, 0), R.id.tv_recharge_type_my_transation));
     }
 
-    // D1: further pages
+    // further pages
     @Test
     public void myTransactionsLoadsTheNextPageOnScroll() throws IOException {
         DashboardActivity dashboard = loggedIn();
@@ -291,7 +290,6 @@ public class TransactionJobsTest extends AppTest {
         waitForBackEnd();
     }
 
-    // D2
     @Test
     public void tappingATransactionShowsItsDetails() {
         DashboardActivity dashboard = loggedIn();
@@ -308,7 +306,6 @@ public class TransactionJobsTest extends AppTest {
         assertEquals("\u20b9 100", text(details, R.id.tv_price));
     }
 
-    // D3
     @Test
     public void heartMarksAFavouriteAndTakesItOffAfterAsking() {
         DashboardActivity dashboard = loggedIn();
@@ -327,7 +324,6 @@ public class TransactionJobsTest extends AppTest {
         waitUntil(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // D4
     @Test
     public void deletesOneTransactionBySwipingAndAllByClearAll() {
         DashboardActivity dashboard = loggedIn();
@@ -354,7 +350,7 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(View.VISIBLE, myTransactions(dashboard).findViewById(R.id.tvTrendingOffers).getVisibility());
     }
 
-    // D4: a cancelled confirmation
+    // a cancelled confirmation
     @Test
     public void saysNoToDeletingAndTheListStaysAsItWas() {
         DashboardActivity dashboard = loggedIn();
@@ -370,7 +366,6 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(1, list(myTransactions(dashboard)).getAdapter().getItemCount());
     }
 
-    // D5
     @Test
     public void rechargesAgainOnTheServicesOwnScreen() {
         DashboardActivity dashboard = loggedIn();
@@ -384,7 +379,6 @@ public class TransactionJobsTest extends AppTest {
         next(cable, CableTVActivity.class);
     }
 
-    // D6
     @Test
     public void refundsAFailedRechargeOnce() {
         DashboardActivity dashboard = loggedIn();
@@ -413,7 +407,6 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(View.GONE, details(screen, 2).findViewById(R.id.tvAbort).getVisibility());
     }
 
-    // D7
     @Test
     public void supportIconOpensSupportFilledWithTheTransaction() {
         DashboardActivity dashboard = loggedIn();
@@ -442,7 +435,6 @@ public class TransactionJobsTest extends AppTest {
         assertEquals("Airtel", SupportOffersJobsTest.rows(complaints, R.id.operatore).get(0));
     }
 
-    // D8
     @Test
     public void favouritesScreenShowsTheRowsItHolds() {
         DashboardActivity dashboard = AppStartTest.launch();
