@@ -61,7 +61,7 @@ public final class BackendStub {
         }
 
         /** First non-empty value among the keys, each also tried in camelCase and snake_case. */
-        String s(String... keys) {
+        String field(String... keys) {
             for (String k : keys) {
                 for (String v : Arrays.asList(k, camel(k), snake(k))) {
                     String x = str(body, v);
@@ -73,7 +73,7 @@ public final class BackendStub {
             return "";
         }
 
-        String p(int i) {
+        String param(int i) {
             return i < params.size() ? params.get(i).trim() : "";
         }
     }
@@ -426,9 +426,9 @@ public final class BackendStub {
 
     /** Cuts rows to the requested page and sets resp.pagination (pageNumber, maximumPages, total_no_records). */
     static JsonArray page(List<JsonObject> rows, Req r, int defaultPerPage, JsonObject resp) {
-        int per = (int) num(r.s("records_per_page"));
+        int per = (int) num(r.field("records_per_page"));
         per = per > 0 ? per : defaultPerPage;
-        int page = (int) num(r.s("pageNumber"));
+        int page = (int) num(r.field("pageNumber"));
         page = page > 0 ? page : 1;
         int pages = Math.max(1, (rows.size() + per - 1) / per);
         JsonObject p = put(new JsonObject(), "pageNumber", "" + page, "maximumPages", "" + pages,

@@ -81,10 +81,10 @@ final class CustomerApi {
     }
 
     static JsonObject socialLogin(Req r) {
-        String socialId = r.s("social_id");
+        String socialId = r.field("social_id");
         JsonObject u = find(st.users, "social_id", socialId);
         if (u == null) {
-            u = find(st.users, "email", r.s("email"));
+            u = find(st.users, "email", r.field("email"));
             if (u != null && !socialId.isEmpty()) {
                 u.addProperty("social_id", socialId);
             }
@@ -92,12 +92,12 @@ final class CustomerApi {
         if (u == null) {
             return err("201", "Please complete registration");
         }
-        u.addProperty("device_token", r.s("device_token"));
+        u.addProperty("device_token", r.field("device_token"));
         return profile(u, "Login successful");
     }
 
     static JsonObject sendOtp(Req r) {
-        String mobile = r.s("mobile", "phone");
+        String mobile = r.field("mobile", "phone");
         if (!digits(mobile, 10, 10)) {
             return err("400", "Please enter a valid 10 digit mobile number");
         }
@@ -109,8 +109,8 @@ final class CustomerApi {
     }
 
     static JsonObject validateOtp(Req r) {
-        String mobile = r.s("mobile");
-        String code = r.s("access_code", "otp");
+        String mobile = r.field("mobile");
+        String code = r.field("access_code", "otp");
         JsonObject pending = null;
         for (JsonObject o : st.otps) {
             if (!mobile.isEmpty() && (str(o, "mobile").equals(mobile) || str(o, "old_mobile").equals(mobile))) {
@@ -134,10 +134,10 @@ final class CustomerApi {
     }
 
     static JsonObject signUp(Req r) {
-        String email = r.s("email");
-        String mobile = r.s("mobile", "phone");
-        String password = r.s("password");
-        String socialId = r.s("social_id");
+        String email = r.field("email");
+        String mobile = r.field("mobile", "phone");
+        String password = r.field("password");
+        String socialId = r.field("social_id");
         if (!validEmail(email)) {
             return err("400", "Please enter a valid email");
         }
@@ -155,10 +155,10 @@ final class CustomerApi {
         }
         String id = "" + st.nextUser++;
         JsonObject u = put(new JsonObject(), "user_id", id, "customer_id", "C" + id,
-                "name", r.s("name", "username", "user_name"), "email", email, "mobile", mobile,
-                "password", password, "city", r.s("city"), "pincode", r.s("pincode"), "gender", r.s("gender"),
-                "user_image", "", "social_id", socialId, "device_token", r.s("device_token"));
-        String image = r.s("user_image", "image");
+                "name", r.field("name", "username", "user_name"), "email", email, "mobile", mobile,
+                "password", password, "city", r.field("city"), "pincode", r.field("pincode"), "gender", r.field("gender"),
+                "user_image", "", "social_id", socialId, "device_token", r.field("device_token"));
+        String image = r.field("user_image", "image");
         if (!image.isEmpty()) {
             u.addProperty("user_image", image.startsWith("http") ? image : saveImage(id, image));
         }
@@ -173,13 +173,13 @@ final class CustomerApi {
     }
 
     static JsonObject updateProfile(Req r) {
-        JsonObject u = user(r.s("uid", "user_id"));
+        JsonObject u = user(r.field("uid", "user_id"));
         if (u == null) {
             return err("404", "User not found");
         }
-        String email = r.s("email");
-        String mobile = r.s("mobile");
-        String pincode = r.s("pincode");
+        String email = r.field("email");
+        String mobile = r.field("mobile");
+        String pincode = r.field("pincode");
         if (!email.isEmpty() && !email.equalsIgnoreCase(str(u, "email"))) {
             if (!validEmail(email)) {
                 return err("400", "Please enter a valid email");
@@ -199,7 +199,7 @@ final class CustomerApi {
         if (!pincode.isEmpty() && !digits(pincode, 6, 6)) {
             return err("400", "Please enter a valid 6 digit pincode");
         }
-        String image = r.s("user_image");
+        String image = r.field("user_image");
         if (!image.isEmpty() && !image.startsWith("http")) {
             try {
                 u.addProperty("user_image", saveImage(str(u, "user_id"), image));
@@ -208,7 +208,7 @@ final class CustomerApi {
             }
         }
         for (String k : new String[]{"name", "email", "mobile", "city", "pincode", "gender"}) {
-            String v = r.s(k);
+            String v = r.field(k);
             if (!v.isEmpty()) {
                 u.addProperty(k, v);
             }
@@ -218,8 +218,8 @@ final class CustomerApi {
     }
 
     static JsonObject userAuth(Req r) {
-        String value = r.s("value", "email");
-        String type = r.s("type");
+        String value = r.field("value", "email");
+        String type = r.field("type");
         JsonObject u = byLogin(value, type);
         if (u == null) {
             return err("404", "No account is registered with this email/mobile");
@@ -238,7 +238,7 @@ final class CustomerApi {
     }
 
     static JsonObject validateEmail(Req r) {
-        String email = r.s("email", "value");
+        String email = r.field("email", "value");
         if (!validEmail(email)) {
             return err("400", "Please enter a valid email");
         }
@@ -249,19 +249,19 @@ final class CustomerApi {
     }
 
     static JsonObject login(Req r) {
-        JsonObject u = byLogin(r.s("email", "mobile", "value"), r.s("type"));
+        JsonObject u = byLogin(r.field("email", "mobile", "value"), r.field("type"));
         if (u == null) {
             return err("404", "This email/mobile is not registered");
         }
-        if (str(u, "password").isEmpty() || !str(u, "password").equals(r.s("password"))) {
+        if (str(u, "password").isEmpty() || !str(u, "password").equals(r.field("password"))) {
             return err("401", "Invalid password");
         }
-        u.addProperty("device_token", r.s("device_token"));
+        u.addProperty("device_token", r.field("device_token"));
         return profile(u, "Login successful");
     }
 
     static JsonObject logout(Req r) {
-        JsonObject u = user(r.s("user_id"));
+        JsonObject u = user(r.field("user_id"));
         if (u == null) {
             return err("404", "User not found");
         }
@@ -270,17 +270,17 @@ final class CustomerApi {
     }
 
     static JsonObject profile(Req r) {
-        JsonObject u = user(r.p(0));
+        JsonObject u = user(r.param(0));
         return u == null ? err("404", "User not found") : profile(u, "Profile");
     }
 
     static JsonObject changePassword(Req r) {
-        JsonObject u = user(r.s("user_id", "uid"));
+        JsonObject u = user(r.field("user_id", "uid"));
         if (u == null) {
             return err("404", "User not found");
         }
-        String oldPassword = r.s("old_password", "oldpassword", "current_password");
-        String newPassword = r.s("new_password", "newpassword", "password");
+        String oldPassword = r.field("old_password", "oldpassword", "current_password");
+        String newPassword = r.field("new_password", "newpassword", "password");
         if (!str(u, "password").equals(oldPassword)) {
             return err("400", "Old password is incorrect");
         }
@@ -292,12 +292,12 @@ final class CustomerApi {
     }
 
     static JsonObject resetPassword(Req r) {
-        String code = r.s("accesCode", "access_code", "accessCode");
+        String code = r.field("accesCode", "access_code", "accessCode");
         String userId = st.accessCodes.get(code);
         if (userId == null) {
             return err("400", "Invalid access code");
         }
-        String password = r.s("password");
+        String password = r.field("password");
         if (password.length() < 8) {
             return err("400", "Password must be at least 8 characters");
         }
@@ -307,11 +307,11 @@ final class CustomerApi {
     }
 
     static JsonObject updateMobileOtp(Req r) {
-        JsonObject u = user(r.s("user_id"));
+        JsonObject u = user(r.field("user_id"));
         if (u == null) {
             return err("404", "User not found");
         }
-        String newMobile = r.s("new_mob");
+        String newMobile = r.field("new_mob");
         if (!digits(newMobile, 10, 10)) {
             return err("400", "Please enter a valid 10 digit mobile number");
         }
@@ -328,9 +328,9 @@ final class CustomerApi {
     // ---- promo codes ----
 
     static JsonObject promoCode(Req r) {
-        String code = r.s("coupon_code");
-        double amount = num(r.s("amount"));
-        String userId = r.s("user_id");
+        String code = r.field("coupon_code");
+        double amount = num(r.field("amount"));
+        String userId = r.field("user_id");
         if (code.isEmpty()) {
             return err("400", "Please enter a promo code");
         }
@@ -348,10 +348,10 @@ final class CustomerApi {
         if (now < Long.parseLong(str(offer, "start_date"))) {
             return err("400", "This promo code is not active yet");
         }
-        if (!inService(r.s("service_id"), str(offer, "service_id"))) {
+        if (!inService(r.field("service_id"), str(offer, "service_id"))) {
             return err("400", "This promo code is not valid for this service");
         }
-        String partner = r.s("partner_id");
+        String partner = r.field("partner_id");
         if (!partner.isEmpty() && !str(offer, "partner_id").isEmpty() && !partner.equals(str(offer, "partner_id"))) {
             return err("400", "This promo code is not valid for your operator");
         }
@@ -388,28 +388,28 @@ final class CustomerApi {
     // ---- complaints and feedback ----
 
     static JsonObject support(Req r) {
-        String userId = r.s("user_id");
+        String userId = r.field("user_id");
         if (user(userId) == null) {
             return err("404", "User not found");
         }
-        String message = r.s("message");
+        String message = r.field("message");
         if (message.isEmpty()) {
             return err("400", "Please describe your problem");
         }
         String id = nextId();
         st.complaints.add(put(new JsonObject(), "id", id, "reference_number", "TKT" + id, "user_id", userId,
-                "customer_id", r.s("cus_id"), "service_type", r.s("service_name"), "operatore", r.s("operator_name"),
-                "label", r.s("label"), "mobile", r.s("mob_no"), "problem_type", r.s("service_name"),
+                "customer_id", r.field("cus_id"), "service_type", r.field("service_name"), "operatore", r.field("operator_name"),
+                "label", r.field("label"), "mobile", r.field("mob_no"), "problem_type", r.field("service_name"),
                 "problem_des", message, "status", "0", "created_on", now()));
         return put(ok("Complaint registered, reference TKT" + id), "reference_number", "TKT" + id);
     }
 
     static JsonObject complaints(Req r) {
-        String userId = r.s("user_id");
+        String userId = r.field("user_id");
         if (user(userId) == null) {
             return err("404", "User not found");
         }
-        String status = r.s("status");
+        String status = r.field("status");
         List<JsonObject> rows = new ArrayList<>();
         for (int i = st.complaints.size() - 1; i >= 0; i--) {
             JsonObject c = st.complaints.get(i);
@@ -423,29 +423,29 @@ final class CustomerApi {
     }
 
     static JsonObject feedback(Req r) {
-        String email = r.s("con_email");
-        if (r.s("con_comments").isEmpty()) {
+        String email = r.field("con_email");
+        if (r.field("con_comments").isEmpty()) {
             return err("400", "Please enter your feedback");
         }
         if (!email.isEmpty() && !validEmail(email)) {
             return err("400", "Please enter a valid email");
         }
-        st.feedback.add(put(new JsonObject(), "id", nextId(), "type", r.s("con_type"), "name", r.s("con_name"),
-                "email", email, "mobile", r.s("con_mobile"), "comments", r.s("con_comments"), "created_on", now()));
+        st.feedback.add(put(new JsonObject(), "id", nextId(), "type", r.field("con_type"), "name", r.field("con_name"),
+                "email", email, "mobile", r.field("con_mobile"), "comments", r.field("con_comments"), "created_on", now()));
         return ok("Feedback submitted");
     }
 
     // ---- bills ----
 
     static JsonObject bill(Req r) {
-        JsonObject op = operator(r.s("operatorId", "operator_id"));
+        JsonObject op = operator(r.field("operatorId", "operator_id"));
         if (op == null) {
             return err("404", "Invalid operator");
         }
         if (!str(op, "is_bill").equals("1")) {
             return err("400", "Bill fetch is not available for " + str(op, "operator_name"));
         }
-        String number = r.s("number");
+        String number = r.field("number");
         if (number.isEmpty()) {
             return err("400", "Please enter " + str(op, "label_msg"));
         }
@@ -453,7 +453,7 @@ final class CustomerApi {
         if (b == null) {
             return err("404", "No bill found for this account number");
         }
-        if (!str(b, "account").isEmpty() && !str(b, "account").equalsIgnoreCase(r.s("account"))) {
+        if (!str(b, "account").isEmpty() && !str(b, "account").equalsIgnoreCase(r.field("account"))) {
             return err("400", "Account details do not match our records");
         }
         if (!(num(str(b, "amount")) > 0)) {
@@ -507,17 +507,17 @@ final class CustomerApi {
     }
 
     static JsonObject lookup(Req r, String defaultType) {
-        String type = r.s("searchtype");
+        String type = r.field("searchtype");
         type = type.isEmpty() ? defaultType : type;
-        String value = r.s("searchby");
-        String partner = r.s("partner_id");
+        String value = r.field("searchby");
+        String partner = r.field("partner_id");
         if (value.isEmpty()) {
             return err("400", "Please enter the subscriber details");
         }
         for (JsonObject sub : list("subscribers")) {
             if (str(sub, "service_type").equalsIgnoreCase(type)
                     && (partner.isEmpty() || partner.equals(str(sub, "partner_id")))
-                    && matches(sub, r.s("ref").toLowerCase(Locale.ROOT), value)) {
+                    && matches(sub, r.field("ref").toLowerCase(Locale.ROOT), value)) {
                 JsonObject o = put(ok("Customer found"), "employee_id", str(sub, "employee_id"),
                         "employee_mobile", str(sub, "employee_mobile"),
                         "convenience_permission", str(sub, "convenience_permission"),
@@ -557,42 +557,42 @@ final class CustomerApi {
 
     /** Customer/paymentGatewayTransaction: a broadband or cable bill paid through the gateway. */
     static JsonObject payment(Req r) {
-        JsonObject sub = find(list("subscribers"), "customer_id", r.s("customerkey"));
+        JsonObject sub = find(list("subscribers"), "customer_id", r.field("customerkey"));
         if (sub == null) {
             return err("404", "Subscriber not found");
         }
-        JsonObject u = user(r.s("userkey"));
+        JsonObject u = user(r.field("userkey"));
         if (u == null) {
             return err("403", "Your session has expired, please login again");
         }
-        String orderId = r.s("order_id");
+        String orderId = r.field("order_id");
         if (orderId.isEmpty()) {
             return err("400", "Order number missing");
         }
-        double amount = num(r.s("amount"));
-        double fee = num(r.s("convenience_percentage"));
-        double gst = num(r.s("convenience_igst"));
+        double amount = num(r.field("amount"));
+        double fee = num(r.field("convenience_percentage"));
+        double gst = num(r.field("convenience_igst"));
         fee = Double.isNaN(fee) ? 0 : fee;
         gst = Double.isNaN(gst) ? 0 : gst;
-        double credit = num(r.s("gross_amount"));
+        double credit = num(r.field("gross_amount"));
         credit = Double.isNaN(credit) ? amount - fee - gst : credit;
         if (!(amount > 0) || !(credit > 0)) {
             return err("400", "Invalid payment amount");
         }
-        boolean success = r.s("errorMsg").equalsIgnoreCase("success");
-        String status = success ? "Success" : r.s("errorMsg").equalsIgnoreCase("abort") ? "Abort" : "failure";
-        JsonObject op = operator(r.s("productName"));
+        boolean success = r.field("errorMsg").equalsIgnoreCase("success");
+        String status = success ? "Success" : r.field("errorMsg").equalsIgnoreCase("abort") ? "Abort" : "failure";
+        JsonObject op = operator(r.field("productName"));
         if (op == null) {
             op = find(list("operators"), "id", str(sub, "service_type").equalsIgnoreCase("Cable") ? "25" : "164");
         }
-        String label = r.s("referenceType", "rechargeLabel");
-        String coupon = r.s("couponcode");
+        String label = r.field("referenceType", "rechargeLabel");
+        String coupon = r.field("couponcode");
         JsonObject t = StaticPageApi.record(orderId, str(u, "user_id"), str(u, "customer_id"), op,
-                "recharge_number", r.s("referenceID"), "label", label, "price", money(credit),
-                "amount", money(amount), "total_amount", money(amount), "discount", r.s("couponpercent"),
-                "discountAmount", r.s("discountAmount"), "couponcode", coupon,
-                "convenience_percentage", money(fee), "convenience_igst", money(gst), "payment_id", r.s("tid"),
-                "tid", r.s("tid"), "tracking_id", r.s("TrackingId"), "subscriber_id", str(sub, "customer_id"),
+                "recharge_number", r.field("referenceID"), "label", label, "price", money(credit),
+                "amount", money(amount), "total_amount", money(amount), "discount", r.field("couponpercent"),
+                "discountAmount", r.field("discountAmount"), "couponcode", coupon,
+                "convenience_percentage", money(fee), "convenience_igst", money(gst), "payment_id", r.field("tid"),
+                "tid", r.field("tid"), "tracking_id", r.field("TrackingId"), "subscriber_id", str(sub, "customer_id"),
                 "ccavenue_status", status, "transaction_status", status, "is_postpaid", "1");
         if (!success) {
             return ok("Payment " + (status.equals("Abort") ? "aborted" : "failed") + ", nothing was charged");

@@ -26,14 +26,14 @@ final class RechargeApi {
     }
 
     static JsonObject validateNumber(Req r) {
-        JsonObject op = operator(r.s("productId"));
+        JsonObject op = operator(r.field("productId"));
         if (op == null) {
             return err("404", "Invalid operator");
         }
-        if (!validNumber(op, r.s("rechargeNumber"))) {
+        if (!validNumber(op, r.field("rechargeNumber"))) {
             return err("400", str(op, "validation_msg"));
         }
-        if (!(num(r.s("price")) > 0)) {
+        if (!(num(r.field("price")) > 0)) {
             return err("400", "Please enter a valid amount");
         }
         return ok("Valid number");
@@ -45,26 +45,26 @@ final class RechargeApi {
      * amount can be refunded.
      */
     static JsonObject rechargeStatus(Req r) {
-        String orderId = r.s("orderNumber", "orderID");
+        String orderId = r.field("orderNumber", "orderID");
         if (orderId.isEmpty()) {
             return err("400", "Order number missing.");
         }
-        JsonObject op = operator(r.s("productId"));
+        JsonObject op = operator(r.field("productId"));
         if (op == null) {
             return err("400", "Invalid operator.");
         }
-        JsonObject u = user(r.s("userId"));
+        JsonObject u = user(r.field("userId"));
         if (u == null) {
             return err("403", "Your session has expired, please login again");
         }
-        String paymentStatus = r.s("transactionStatus");
-        double price = num(r.s("price"));
-        double total = num(r.s("totalAmount"));
+        String paymentStatus = r.field("transactionStatus");
+        double price = num(r.field("price"));
+        double total = num(r.field("totalAmount"));
         total = Double.isNaN(total) ? price : total;
         if (!(price > 0) || !(total > 0)) {
             return err("400", "Invalid amount.");
         }
-        String number = r.s("rechargeNumber");
+        String number = r.field("rechargeNumber");
         String status;
         String msg;
         JsonObject bill = null;
@@ -84,14 +84,14 @@ final class RechargeApi {
             status = paymentStatus;
             msg = paymentStatus.equals("Abort") ? "Payment aborted" : "Payment failed";
         }
-        String customerId = r.s("customerId");
-        String coupon = r.s("couponcode");
+        String customerId = r.field("customerId");
+        String coupon = r.field("couponcode");
         JsonObject t = StaticPageApi.record(orderId, str(u, "user_id"), customerId.isEmpty() ? str(u, "customer_id")
-                        : customerId, op, "recharge_number", number, "label", r.s("rechargeLabel"),
+                        : customerId, op, "recharge_number", number, "label", r.field("rechargeLabel"),
                 "price", money(price), "amount", money(total), "total_amount", money(total),
-                "discount", r.s("discount"), "discountAmount", money(Math.max(0, price - total)),
-                "couponcode", coupon, "payment_id", r.s("paymentId"), "tid", r.s("paymentId"),
-                "tracking_id", r.s("TrackingId"), "ccavenue_status", paymentStatus, "transaction_status", status);
+                "discount", r.field("discount"), "discountAmount", money(Math.max(0, price - total)),
+                "couponcode", coupon, "payment_id", r.field("paymentId"), "tid", r.field("paymentId"),
+                "tracking_id", r.field("TrackingId"), "ccavenue_status", paymentStatus, "transaction_status", status);
         if (status.equals("Success")) {
             if (bill != null) {
                 bill.addProperty("amount", money(Math.max(0, num(str(bill, "amount")) - price)));
@@ -106,7 +106,7 @@ final class RechargeApi {
     }
 
     static JsonObject refund(Req r) {
-        JsonObject t = find(st.transactions, "reference_no", r.s("reference_no"));
+        JsonObject t = find(st.transactions, "reference_no", r.field("reference_no"));
         if (t == null) {
             return err("404", "Transaction not found");
         }
@@ -127,11 +127,11 @@ final class RechargeApi {
     }
 
     static JsonObject fetchPlan(Req r) {
-        JsonObject op = operator(r.s("productId"));
+        JsonObject op = operator(r.field("productId"));
         if (op == null) {
             return err("404", "Operator not found");
         }
-        if (!validNumber(op, r.s("rechargeNumber"))) {
+        if (!validNumber(op, r.field("rechargeNumber"))) {
             return err("400", str(op, "validation_msg"));
         }
         JsonObject o = ok("Plans");

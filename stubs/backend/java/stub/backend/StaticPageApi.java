@@ -45,8 +45,8 @@ final class StaticPageApi {
             return o;
         });
         route("GET StaticPage/plan", StaticPageApi::plans);
-        route("POST StaticPage/ccn_offer", r -> offerList(r.s("mark_as"), "", ""));
-        route("POST StaticPage/offerByService", r -> offerList(r.s("mark_as"), r.s("service_id"), r.s("zip_code")));
+        route("POST StaticPage/ccn_offer", r -> offerList(r.field("mark_as"), "", ""));
+        route("POST StaticPage/offerByService", r -> offerList(r.field("mark_as"), r.field("service_id"), r.field("zip_code")));
         route("POST StaticPage/ccn_offerByService", StaticPageApi::offerDetail);
         route("POST StaticPage/faq", StaticPageApi::faq);
         route("POST StaticPage/staticpages", StaticPageApi::staticPage);
@@ -86,8 +86,8 @@ final class StaticPageApi {
     }
 
     static JsonObject transactions(Req r) {
-        String customerId = r.s("customer_id");
-        String userId = r.s("uId", "user_id");
+        String customerId = r.field("customer_id");
+        String userId = r.field("uId", "user_id");
         if (customerId.isEmpty() && userId.isEmpty()) {
             return err("400", "Please login to see your transactions");
         }
@@ -108,7 +108,7 @@ final class StaticPageApi {
         if (r.params.isEmpty()) {
             return err("400", "Order number missing");
         }
-        JsonObject t = find(st.transactions, "order_id", r.p(0));
+        JsonObject t = find(st.transactions, "order_id", r.param(0));
         if (t == null || str(t, "deleted").equals("1")) {
             return err("404", "Transaction not found");
         }
@@ -118,7 +118,7 @@ final class StaticPageApi {
     }
 
     static JsonObject deleteTransactions(Req r) {
-        String orderId = r.s("order_id");
+        String orderId = r.field("order_id");
         if (!orderId.isEmpty()) {
             JsonObject t = find(st.transactions, "order_id", orderId);
             if (t == null || str(t, "deleted").equals("1")) {
@@ -127,7 +127,7 @@ final class StaticPageApi {
             t.addProperty("deleted", "1");
             return ok("Transaction deleted successfully");
         }
-        String customerId = r.s("customer_id");
+        String customerId = r.field("customer_id");
         if (customerId.isEmpty()) {
             return err("400", "Please login to clear your transactions");
         }
@@ -142,7 +142,7 @@ final class StaticPageApi {
     }
 
     static JsonObject favourite(Req r, String flag, String msg) {
-        JsonObject t = find(st.transactions, "order_id", r.p(0));
+        JsonObject t = find(st.transactions, "order_id", r.param(0));
         if (t == null || str(t, "deleted").equals("1")) {
             return err("404", "Transaction not found");
         }
@@ -153,8 +153,8 @@ final class StaticPageApi {
     // ---- notifications ----
 
     static JsonObject notifications(Req r) {
-        String userId = r.s("user_id", "uid");
-        JsonObject byEmail = userId.isEmpty() ? find(st.users, "email", r.s("email")) : null;
+        String userId = r.field("user_id", "uid");
+        JsonObject byEmail = userId.isEmpty() ? find(st.users, "email", r.field("email")) : null;
         userId = byEmail == null ? userId : str(byEmail, "user_id");
         Set<String> deleted = st.deletedNotifications.getOrDefault(userId, Collections.<String>emptySet());
         List<JsonObject> rows = new ArrayList<>();
@@ -184,12 +184,12 @@ final class StaticPageApi {
     }
 
     static JsonObject deleteNotifications(Req r) {
-        String userId = r.s("user_id");
+        String userId = r.field("user_id");
         if (userId.isEmpty()) {
             return err("400", "Please login to manage notifications");
         }
         Set<String> deleted = st.deletedNotifications.computeIfAbsent(userId, k -> new HashSet<>());
-        String id = r.s("notification_id");
+        String id = r.field("notification_id");
         for (JsonObject n : visible(userId)) {
             if (!deleted.contains(str(n, "id")) && (id.isEmpty() || id.equals(str(n, "id")))) {
                 deleted.add(str(n, "id"));
@@ -204,7 +204,7 @@ final class StaticPageApi {
     // ---- catalogue ----
 
     static JsonObject operators(Req r) {
-        String serviceId = r.p(0);
+        String serviceId = r.param(0);
         if (service(serviceId) == null) {
             return err("404", "Service not found");
         }
@@ -222,11 +222,11 @@ final class StaticPageApi {
     }
 
     static JsonObject plans(Req r) {
-        JsonObject op = operator(r.p(0));
+        JsonObject op = operator(r.param(0));
         if (op == null) {
             return err("404", "Operator not found");
         }
-        String circleId = str(op, "service_id").equals("3") ? "" : r.p(1);
+        String circleId = str(op, "service_id").equals("3") ? "" : r.param(1);
         JsonObject circle = find(list("circles"), "id", circleId);
         if (!circleId.isEmpty() && circle == null) {
             return err("404", "Circle not found");
@@ -288,7 +288,7 @@ final class StaticPageApi {
     }
 
     static JsonObject offerDetail(Req r) {
-        JsonObject offer = find(list("offers"), "id", r.s("offer_id"));
+        JsonObject offer = find(list("offers"), "id", r.field("offer_id"));
         if (offer == null) {
             return err("404", "Offer not found");
         }
@@ -298,7 +298,7 @@ final class StaticPageApi {
     }
 
     static JsonObject faq(Req r) {
-        String serviceId = r.s("service_id");
+        String serviceId = r.field("service_id");
         JsonArray a = new JsonArray();
         List<JsonObject> faqs = list("faqs");
         for (int i = 0; i < faqs.size(); i++) {
@@ -313,7 +313,7 @@ final class StaticPageApi {
     }
 
     static JsonObject staticPage(Req r) {
-        JsonObject page = find(list("static_pages"), "page_name", r.s("page"));
+        JsonObject page = find(list("static_pages"), "page_name", r.field("page"));
         if (page == null) {
             return err("404", "Page not found");
         }
@@ -339,19 +339,19 @@ final class StaticPageApi {
     }
 
     static JsonObject reminder(Req r) {
-        String employeeMobile = r.s("employee_mobile");
+        String employeeMobile = r.field("employee_mobile");
         if (!digits(employeeMobile, 10, 10)) {
             return err("400", "Your area executive's number is not available");
         }
-        send(employeeMobile, "Dorromex: customer " + r.s("customer_name") + " (" + r.s("customer_mobile") + ", "
-                + r.s("vcno") + ") asks for a visit to pay the bill.");
+        send(employeeMobile, "Dorromex: customer " + r.field("customer_name") + " (" + r.field("customer_mobile") + ", "
+                + r.field("vcno") + ") asks for a visit to pay the bill.");
         return ok("Reminder sent to your area executive");
     }
 
     static JsonObject booking(Req r) {
-        String service = r.s("service");
-        String phone = r.s("phone", "mobile");
-        if (r.s("name").isEmpty()) {
+        String service = r.field("service");
+        String phone = r.field("phone", "mobile");
+        if (r.field("name").isEmpty()) {
             return err("400", "Please enter your name");
         }
         if (!digits(phone, 10, 10)) {
@@ -361,9 +361,9 @@ final class StaticPageApi {
             return err("400", "Please choose Cable, Broadband or both");
         }
         String id = "BK" + nextId();
-        st.bookings.add(put(new JsonObject(), "id", id, "name", r.s("name"), "email", r.s("email"), "phone", phone,
-                "city", r.s("city"), "address", r.s("address"), "landmark", r.s("landmark"),
-                "pincode", r.s("pincode"), "service", service, "created_on", now()));
+        st.bookings.add(put(new JsonObject(), "id", id, "name", r.field("name"), "email", r.field("email"), "phone", phone,
+                "city", r.field("city"), "address", r.field("address"), "landmark", r.field("landmark"),
+                "pincode", r.field("pincode"), "service", service, "created_on", now()));
         return ok("Thank you! Our executive will contact you shortly. Booking id " + id);
     }
 }

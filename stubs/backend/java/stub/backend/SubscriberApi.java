@@ -31,7 +31,7 @@ final class SubscriberApi {
     }
 
     static JsonObject appVersion(Req r) {
-        String version = str(st.data.getAsJsonObject("app_version"), r.s("type"));
+        String version = str(st.data.getAsJsonObject("app_version"), r.field("type"));
         return version.isEmpty() ? err("404", "Unknown app type") : put(ok("App version"), "version", version);
     }
 
@@ -90,7 +90,7 @@ final class SubscriberApi {
     }
 
     static JsonObject account(Req r) {
-        JsonObject[] found = byStbVc(r.s("type"), r.s("vc_stb_no"));
+        JsonObject[] found = byStbVc(r.field("type"), r.field("vc_stb_no"));
         if (found == null) {
             return err("404", "No subscriber found for this STB/VC number");
         }
@@ -114,7 +114,7 @@ final class SubscriberApi {
     }
 
     static JsonObject subscribed(Req r) {
-        JsonObject[] found = byStbVc(r.s("type"), r.s("vc_stb_no"));
+        JsonObject[] found = byStbVc(r.field("type"), r.field("vc_stb_no"));
         if (found == null) {
             return err("404", "No subscriber found for this STB/VC number");
         }
@@ -131,7 +131,7 @@ final class SubscriberApi {
     }
 
     static JsonObject category(Req r) {
-        String id = r.s("category_id");
+        String id = r.field("category_id");
         if (find(list("channel_categories"), "category_id", id) == null) {
             return err("404", "Category not found");
         }
@@ -141,7 +141,7 @@ final class SubscriberApi {
     }
 
     static JsonObject bouquet(Req r) {
-        JsonObject ch = channel(r.s("channel_id"));
+        JsonObject ch = channel(r.field("channel_id"));
         if (ch == null) {
             return err("404", "Channel not found");
         }
@@ -165,12 +165,12 @@ final class SubscriberApi {
      * balance; "Online" means receiveAmount was paid for balance plus channels, recorded as a transaction.
      */
     static JsonObject addChannels(Req r) {
-        JsonObject[] found = byStbVc(r.s("criteria"), r.s("value"));
+        JsonObject[] found = byStbVc(r.field("criteria"), r.field("value"));
         if (found == null) {
             return err("404", "No subscriber found for this STB/VC number");
         }
         JsonObject sub = found[0];
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = user(r.field("uid"));
         if (u == null) {
             return err("403", "Your session has expired, please login again");
         }
@@ -204,21 +204,21 @@ final class SubscriberApi {
         }
         double balance = num(str(sub, "balance"));
         String msg;
-        if (r.s("mode").equalsIgnoreCase("Offline")) {
+        if (r.field("mode").equalsIgnoreCase("Offline")) {
             if (str(sub, "is_pay_later").equals("0")) {
                 return err("400", "Pay later is not available for this account");
             }
             balance += charges;
             msg = "Channels added successfully. Rs " + money(charges) + " is added to your balance.";
         } else {
-            double paid = num(r.s("receiveAmount"));
+            double paid = num(r.field("receiveAmount"));
             if (!(paid >= charges - 0.005)) {
                 return err("400", "The amount paid does not cover the selected channels");
             }
             balance = Math.max(0, balance + charges - paid);
-            String orderId = r.s("transactionId");
+            String orderId = r.field("transactionId");
             StaticPageApi.record(orderId.isEmpty() ? nextId() : orderId, str(u, "user_id"), str(u, "customer_id"),
-                    operator("25"), "recharge_number", r.s("value"), "label", r.s("criteria").toUpperCase(java.util.Locale.ROOT) + " Number",
+                    operator("25"), "recharge_number", r.field("value"), "label", r.field("criteria").toUpperCase(java.util.Locale.ROOT) + " Number",
                     "price", money(paid), "amount", money(paid), "total_amount", money(paid), "payment_id", orderId,
                     "tid", orderId, "ccavenue_status", "Success", "transaction_status", "Success", "is_postpaid", "0");
             msg = "Channels added successfully";
