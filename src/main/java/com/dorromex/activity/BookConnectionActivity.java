@@ -66,11 +66,11 @@ public class BookConnectionActivity extends AppCompatActivity implements TextWat
         context = this;
         getIds();
 
-        doThing();
+        setLocationOrAskPermission();
         setListeners();
     }
 
-    private void doThing() {
+    private void setLocationOrAskPermission() {
         if (!CheckPermission.checkLocationPermission(context)) {
             CheckPermission.requestLocationPermission((Activity) context, 124);
         } else {
