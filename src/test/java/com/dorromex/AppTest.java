@@ -14,6 +14,7 @@ import com.dorromex.activity.DashboardActivity;
 import com.dorromex.services.APIExecutor;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,15 @@ public abstract class AppTest {
     @After
     public void settleBackend() {
         waitForBackEnd();
+    }
+
+    /**
+     * Frees the back-end stand-in's port once the class's tests are done: a test class that runs in another
+     * Robolectric sandbox (another graphics mode) has its own copy of the stand-in, which binds the port anew.
+     */
+    @AfterClass
+    public static void stopBackend() {
+        BackendStub.stop();
     }
 
     /** The app started and a registered user logged in through the login screen. */
