@@ -78,8 +78,7 @@ public class RechargeJobsTest extends AppTest {
 
     /** Taps the home grid tile with this title. */
     static void tile(DashboardActivity dashboard, String title) {
-        View tile = row((RecyclerView) dashboard.findViewById(R.id.rv_my_transation), R.id.tvName, title);
-        tile.findViewById(R.id.fl_green).performClick();
+        ScreenWalkTest.tile(dashboard, title).performClick();
         idle();
     }
 
@@ -389,13 +388,8 @@ public class RechargeJobsTest extends AppTest {
         DashboardActivity dashboard = loggedIn();
         tile(dashboard, "Others");
         View others = dashboard.findViewById(R.id.ll_headerOthers);
-        DrawerLayout drawers = (DrawerLayout) dashboard.findViewById(R.id.drawer_layout);
-        for (int frame = 0; frame < 60; frame++) {
-            // the drawer slides in frame by frame, as each frame is drawn
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
-            drawers.computeScroll();
-        }
-        assertTrue(drawers.isDrawerOpen(others));
+        ScreenWalkTest.slideDrawers(dashboard);
+        assertTrue(((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).isDrawerOpen(others));
         click(dashboard, R.id.btn_insurance);
         InsuranceActivity insurance = next(dashboard, InsuranceActivity.class);
         click(insurance, R.id.tv_selected_value);
