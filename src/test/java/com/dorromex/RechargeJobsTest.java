@@ -35,10 +35,13 @@ import com.dorromex.activity.TransactionDetailsActivity;
 import com.dorromex.utils.CommonUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.BackendStub;
 import stub.gateway.PaymentGateway;
 
 import static com.dorromex.AccountJobsTest.text;
@@ -339,6 +342,27 @@ public class RechargeJobsTest extends AppTest {
         shadowOf(mobile).receiveResult(plans.getIntent(), shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
         assertEquals("200", text(mobile, R.id.et_amount_mobileRecharge));
         assertEquals("Proceed to Pay ₹ 200", text(mobile, R.id.btn_proceed_mobileRecharge));
+    }
+
+    // the phone is turned while the plans load, and again once they show: the screen keeps working
+    @Test
+    public void turningThePhoneOnThePlansScreenKeepsThePlans() {
+        MobileRecharge mobile = airtelMobile();
+        click(mobile, R.id.iv_plan_mobileRecharge);
+        ActivityController<PlansActivity> plans;
+        synchronized (BackendStub.class) { // the back end answers once the screen has turned
+            plans = Robolectric.buildActivity(PlansActivity.class, shadowOf(mobile).getNextStartedActivity()).setup();
+            plans.recreate();
+        }
+        waitForBackEnd();
+        plans.recreate();
+        final ViewPager tabs = (ViewPager) plans.get().findViewById(R.id.viewPager);
+        waitUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 0);
+        idle();
+        final RecyclerView list = (RecyclerView) tabs.getChildAt(0).findViewById(R.id.rvFullTalktime);
+        waitUntil(() -> row(list, R.id.tvPlanName, "FTT 100") != null);
+        assertEquals("the screen holds its plans, no page left from before the turn", 1,
+                plans.get().getSupportFragmentManager().getFragments().size());
     }
 
     // JioFi's plans are asked for with the data card number

@@ -76,6 +76,9 @@ public class MonthlyDataPlanFragment extends Fragment implements FullTalkTimeAda
             @Override
             public void onResponse(Call<ApiResponse> call, final Response<ApiResponse> response) {
                 CommonUtils.disMissProgressDialog(context);
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.body()!=null&&response.body().responseCode!=null&&response.body().responseCode.toString().length()>0) {
                     if (response.body().responseCode.equalsIgnoreCase("200")) {
                         if (response.body().responseMessage != null) {
@@ -169,6 +172,9 @@ public class MonthlyDataPlanFragment extends Fragment implements FullTalkTimeAda
             @Override
             public void onResponse(Call<ApiResponse> call, final Response<ApiResponse> response) {
                 CommonUtils.disMissProgressDialog(context);
+                if (!isAdded()) {
+                    return;
+                }
 
                 if (response.body()!=null&&response.body().responseCode!=null&&response.body().responseCode.length()>0) {
                     if (response.body().responseCode.equalsIgnoreCase("200")) {
@@ -227,6 +233,9 @@ public class MonthlyDataPlanFragment extends Fragment implements FullTalkTimeAda
             @Override
             public void onResponse(Call<ApiResponse> call, final Response<ApiResponse> response) {
                 CommonUtils.disMissProgressDialog(context);
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.body()!=null&&response.body().responseCode!=null&&response.body().responseCode.length()>0) {
                     if (response.body().responseCode.equalsIgnoreCase("200") && response.body().responseMessage != null) {
                             tvPlanCircle.setText(response.body().planCircle+" Plans");
@@ -274,7 +283,7 @@ public class MonthlyDataPlanFragment extends Fragment implements FullTalkTimeAda
      * @param viewPager
      */
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(),getContext(),planList);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(),getContext(),planList);
         viewPager.setAdapter(adapter);
     }
 
