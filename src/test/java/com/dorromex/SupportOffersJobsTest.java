@@ -24,6 +24,7 @@ import com.dorromex.activity.DashboardActivity;
 import com.dorromex.activity.DetailsActivity;
 import com.dorromex.activity.OfferActivity;
 import com.dorromex.activity.OperatorListActivity;
+import com.dorromex.activity.SplashActivity;
 import com.dorromex.activity.SupportCustomerActivity;
 import com.dorromex.fragment.ComplainStatusFragment;
 import com.dorromex.fragment.OfferFragment;
@@ -32,12 +33,15 @@ import com.dorromex.model.OfferModel;
 import com.dorromex.utils.CommonUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,6 +50,7 @@ import java.util.List;
 import java.util.Locale;
 
 import me.crosswall.lib.coverflow.core.PagerContainer;
+import stub.backend.BackendStub;
 import stub.geo.GeocoderStandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -266,6 +271,24 @@ public class SupportOffersJobsTest extends AppTest {
         waitUntil(() -> pages(tab) == 2);
         assertEquals("Flat Rs 20 off on mobile",
                 ((TextView) page(tab.getViewPager(), 1).findViewById(R.id.tv_special_offer)).getText().toString());
+    }
+
+    // the phone is turned while the offers tab loads: the tab shows the offers once they arrive
+    @Test
+    public void turningThePhoneWhileTheOffersTabLoadsKeepsTheOffers() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ActivityController<DashboardActivity> home =
+                Robolectric.buildActivity(DashboardActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        waitForBackEnd();
+        synchronized (BackendStub.class) { // the back end answers once the screen has turned
+            drawer(home.get(), 1);
+            home.recreate();
+        }
+        waitForBackEnd();
+        final PagerContainer tab = (PagerContainer) shown(home.get(), OfferFragment.class).getView()
+                .findViewById(R.id.pager_container);
+        waitUntil(() -> pages(tab) == 2);
     }
 
     static List<String> tabs(Activity activity) {

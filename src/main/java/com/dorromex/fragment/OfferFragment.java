@@ -241,6 +241,9 @@ public class OfferFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 CommonUtils.disMissProgressDialog(context);
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.body()!=null&&response.body().responseCode!=null&&response.body().responseCode.length()>0){
                 if (response.body().responseCode.equalsIgnoreCase("200")) {
                     if (response.body().responseMessage != null) {
