@@ -126,7 +126,7 @@ public interface ApiService {
     @GET("Customer/profile/{id}")
     Call<ApiResponse> profileSevice(@Path("id") String orderNumber);
 
-    @GET("StaticPage/addFavourite_transaction/{id}")
+    @GET("StaticPage/transaction/{id}")
     Call<ApiResponse> transactionStatus(@Path("id") String orderNumber);
 
     @POST("Recharge/number_validation")
