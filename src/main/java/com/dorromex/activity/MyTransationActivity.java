@@ -64,6 +64,14 @@ public class MyTransationActivity extends AppCompatActivity {
         getIds();
         setUi();
 
+        if(getIntent().getStringExtra("history").equalsIgnoreCase("drawer")){
+            tvHeader.setText(R.string.History);
+            historyType= "History";
+        }else if(getIntent().getStringExtra("history").equalsIgnoreCase("drawer1")){
+            tvHeader.setText(R.string.MyTransaction);
+            historyType = "transaction";
+        }
+
         mLayoutManager = new LinearLayoutManager(context);
         rvMyTransation.setLayoutManager(mLayoutManager);
         mAdapter = new MyTransationAdapter(context, myList,historyType,mActivity);
@@ -80,14 +88,6 @@ public class MyTransationActivity extends AppCompatActivity {
         });
 
         getDataToList();
-
-        if(getIntent().getStringExtra("history").equalsIgnoreCase("drawer")){
-            tvHeader.setText(R.string.History);
-            historyType= "History";
-        }else if(getIntent().getStringExtra("history").equalsIgnoreCase("drawer1")){
-            tvHeader.setText(R.string.MyTransaction);
-            historyType = "transaction";
-        }
 
         ivLeft.setOnClickListener(new View.OnClickListener() {
             @Override
