@@ -367,6 +367,24 @@ public class SupportOffersJobsTest extends AppTest {
         assertEquals(Collections.singletonList("10% off cable bill"), cards(shownTab(nearBy)));
     }
 
+    // with no fix yet, "Near by" waits for one; leaving the screen stops the wait
+    @Test
+    public void leavingNearByBeforeAFixStopsAskingForTheLocation() {
+        DashboardActivity dashboard = AppStartTest.launch();
+        click(dashboard, R.id.ll_offers);
+        OfferActivity offers = next(dashboard, OfferActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        click(offers, R.id.ll_transations);
+        ActivityController<AllOfferActivity> nearBy =
+                Robolectric.buildActivity(AllOfferActivity.class, shadowOf(offers).getNextStartedActivity()).setup();
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
+        nearBy.pause().stop().destroy();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+    }
+
     @Test
     public void aCategoryWithoutActiveOffersSaysSo() {
         DashboardActivity dashboard = AppStartTest.launch();

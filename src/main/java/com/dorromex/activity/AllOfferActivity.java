@@ -53,6 +53,7 @@ public class AllOfferActivity extends AppCompatActivity implements View.OnClickL
     private List<ResturantModel> myList = new ArrayList<>();
     private List<CouponData> myCouponList = new ArrayList<>();
     String offerType;
+    private LocationTracker tracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +66,7 @@ public class AllOfferActivity extends AppCompatActivity implements View.OnClickL
 
     //Get current location
     private void GetCurrentLatLong() {
-        LocationTracker tracker = new LocationTracker(context, new LocationResult() {
+        tracker = new LocationTracker(context, new LocationResult() {
 
             @Override
             public void gotLocation(Location mylocation) {
@@ -244,6 +245,14 @@ public class AllOfferActivity extends AppCompatActivity implements View.OnClickL
     private void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), context, myCouponList);
         viewPager.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (tracker != null) {
+            tracker.stop();
+        }
     }
 
     @Override

@@ -58,6 +58,7 @@ public class BookConnectionActivity extends AppCompatActivity implements TextWat
     private String lati = "0.0", lng = "0.0";
     private boolean isCableSelected, isBroadbandSelected;
     private static final int REQUEST_CODE = 10;
+    private LocationTracker mLocationTracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,6 +84,14 @@ public class BookConnectionActivity extends AppCompatActivity implements TextWat
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 124 && CheckPermission.checkLocationPermission(context)) {
             setUpdatedLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationTracker != null) {
+            mLocationTracker.stop();
         }
     }
 
@@ -148,7 +157,7 @@ public class BookConnectionActivity extends AppCompatActivity implements TextWat
     }
 
     private void setUpdatedLocation() {
-        LocationTracker mLocationTracker = new LocationTracker(context, new LocationResult() {
+        mLocationTracker = new LocationTracker(context, new LocationResult() {
             @Override
             public void gotLocation(final Location location) {
                 lati = String.valueOf(location.getLatitude());

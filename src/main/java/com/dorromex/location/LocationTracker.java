@@ -75,6 +75,13 @@ public class LocationTracker {
         }
     }
 
+    /** Stops waiting for an update, for a screen that goes away before a fix has arrived. */
+    public void stop() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(listener);
+        }
+    }
+
     private void deliver(Location location) {
         if (delivered || location == null) {
             return;
