@@ -11,6 +11,7 @@ import com.dorromex.utils.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,11 +25,17 @@ public class AppStartTest extends AppTest {
 
     /** The app as a user starts it: SplashActivity, then after its delay DashboardActivity with the home screen. */
     public static DashboardActivity launch() {
+        return launched().get();
+    }
+
+    /** As {@link #launch}, with the home screen's controller. */
+    static ActivityController<DashboardActivity> launched() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        final DashboardActivity dashboard = next(splash, DashboardActivity.class);
+        final ActivityController<DashboardActivity> home = nextController(splash, DashboardActivity.class);
+        final DashboardActivity dashboard = home.get();
         waitUntil(() -> !CommonUtils.getPreferences(dashboard, "DTH").isEmpty() && offerPager(dashboard).getAdapter() != null);
-        return dashboard;
+        return home;
     }
 
     static ViewPager offerPager(DashboardActivity dashboard) {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -144,6 +145,11 @@ public abstract class AppTest {
 
     /** Starts, the way the system would, the activity that {@code from} started last, checking its class. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return nextController(from, type).get();
+    }
+
+    /** As {@link #next}, with the activity's controller, for a test that turns the phone or closes the screen. */
+    public static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         while (intent != null && intent.getComponent() == null) {
             intent = shadowOf(from).getNextStartedActivity(); // the system's own screens, e.g. a permission request
@@ -152,7 +158,7 @@ public abstract class AppTest {
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", expected " + type.getName());
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Waits for the app's own pop-up holding the view {@code id} (not the progress dialog) and returns it. */

@@ -35,7 +35,6 @@ import com.dorromex.activity.TransactionDetailsActivity;
 import com.dorromex.utils.CommonUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -351,7 +350,7 @@ public class RechargeJobsTest extends AppTest {
         click(mobile, R.id.iv_plan_mobileRecharge);
         ActivityController<PlansActivity> plans;
         synchronized (BackendStub.class) { // the back end answers once the screen has turned
-            plans = Robolectric.buildActivity(PlansActivity.class, shadowOf(mobile).getNextStartedActivity()).setup();
+            plans = nextController(mobile, PlansActivity.class);
             plans.recreate();
         }
         waitForBackEnd();

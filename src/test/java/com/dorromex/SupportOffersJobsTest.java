@@ -24,7 +24,6 @@ import com.dorromex.activity.DashboardActivity;
 import com.dorromex.activity.DetailsActivity;
 import com.dorromex.activity.OfferActivity;
 import com.dorromex.activity.OperatorListActivity;
-import com.dorromex.activity.SplashActivity;
 import com.dorromex.activity.SupportCustomerActivity;
 import com.dorromex.fragment.ComplainStatusFragment;
 import com.dorromex.fragment.OfferFragment;
@@ -33,7 +32,6 @@ import com.dorromex.model.OfferModel;
 import com.dorromex.utils.CommonUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -276,10 +273,7 @@ public class SupportOffersJobsTest extends AppTest {
     // the phone is turned while the offers tab loads: the tab shows the offers once they arrive
     @Test
     public void turningThePhoneWhileTheOffersTabLoadsKeepsTheOffers() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ActivityController<DashboardActivity> home =
-                Robolectric.buildActivity(DashboardActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        ActivityController<DashboardActivity> home = AppStartTest.launched();
         waitForBackEnd();
         synchronized (BackendStub.class) { // the back end answers once the screen has turned
             drawer(home.get(), 1);
@@ -378,8 +372,7 @@ public class SupportOffersJobsTest extends AppTest {
                 .getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         click(offers, R.id.ll_transations);
-        ActivityController<AllOfferActivity> nearBy =
-                Robolectric.buildActivity(AllOfferActivity.class, shadowOf(offers).getNextStartedActivity()).setup();
+        ActivityController<AllOfferActivity> nearBy = nextController(offers, AllOfferActivity.class);
         assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
         nearBy.pause().stop().destroy();
         assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
